@@ -1,0 +1,9 @@
+package grand.huntersworld.base.volleyutils;
+
+public interface ConnectionListenerInterFace {
+    void onRequestSuccess(Object requestData);
+    /**
+     * Receives the VolleyError, or null when the response could not be parsed.
+     */
+    void onRequestError(Object requestData);
+}

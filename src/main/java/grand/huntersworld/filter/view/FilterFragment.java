@@ -1,0 +1,86 @@
+package grand.huntersworld.filter.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import grand.huntersworld.R;
+import grand.huntersworld.base.BaseFragment;
+import grand.huntersworld.base.MovementManager;
+import grand.huntersworld.base.ResourcesManager;
+import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.databinding.FragmentFilterBinding;
+import grand.huntersworld.filter.FilterRequest;
+import grand.huntersworld.filter.viewmodel.FilterViewModel;
+
+/**
+ * Lets the user pick a category, an origin and a price range. The choices are sent to the products
+ * screen as a FilterRequest.
+ */
+public class FilterFragment extends BaseFragment {
+    private View rootView;
+    private FragmentFilterBinding fragmentFilterBinding;
+    private FilterViewModel filterViewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        fragmentFilterBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false);
+        // rootView is only assigned inside init(), so init() must run before it is returned.
+        init();
+        return rootView;
+    }
+
+    private void init() {
+        binding();
+        liveDataListeners();
+    }
+
+    private void binding() {
+        rootView = fragmentFilterBinding.getRoot();
+        filterViewModel = new FilterViewModel();
+        fragmentFilterBinding.setFilterViewModel(filterViewModel);
+
+        // The seekbar writes bare numbers into the view model. The view model's defaults carry the
+        // currency suffix, so min and max keep that suffix until the bar is moved.
+        fragmentFilterBinding.sbFilterRange.setOnRangeSeekbarChangeListener((minValue, maxValue) -> {
+            filterViewModel.setFrom("" + String.valueOf(minValue));
+            filterViewModel.setTo("" + String.valueOf(maxValue));
+            fragmentFilterBinding.tvFilterFrom.setText(String.valueOf(minValue) + " " +
+                    ResourcesManager.getString(R.string.sar));
+            fragmentFilterBinding.tvFilterTo.setText(String.valueOf(maxValue) + " " +
+                    ResourcesManager.getString(R.string.sar));
+        });
+    }
+
+    private void liveDataListeners() {
+        filterViewModel.getClicksMutableLiveData().observe(this, clicks -> {
+            // These are the same two values the view model passes to accessLoadingBar before and
+            // after its request. They are forwarded unchanged.
+            if ((clicks == 0) || (clicks == 8)) {
+                accessLoadingBar(clicks);
+            } else if (clicks == Codes.PRODUCTS_SCREEN) {
+                Bundle bundle = new Bundle();
+                FilterRequest filtteRequest = new FilterRequest();
+                // getLastSelected() returns a position, or -1 when nothing was picked, so these
+                // ids can be "-1".
+                filtteRequest.setCategoryId("" + filterViewModel.getCategoriesAdapter().getLastSelected());
+                filtteRequest.setOriginId("" + filterViewModel.getCategoriesAdapter2().getLastSelected());
+                filtteRequest.setMin(filterViewModel.getFrom());
+                filtteRequest.setMax(filterViewModel.getTo());
+                // The receiving screen must read the request under this same key.
+                bundle.putSerializable("filter_request", filtteRequest);
+                MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN, bundle);
+            } else if (clicks == Codes.DATA_RECIVED) {
+                // This is posted once the categories request has filled both adapters.
+                setAdapterListener();
+            }
+        });
+    }
+
+    private void setAdapterListener() {
+    }
+}

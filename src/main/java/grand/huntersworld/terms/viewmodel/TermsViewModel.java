@@ -1,0 +1,48 @@
+package grand.huntersworld.terms.viewmodel;
+
+import androidx.databinding.Bindable;
+
+import com.android.volley.Request;
+
+import grand.huntersworld.base.BaseViewModel;
+import grand.huntersworld.base.volleyutils.ConnectionHelper;
+import grand.huntersworld.base.volleyutils.ConnectionListener;
+import grand.huntersworld.terms.response.SettingItem;
+import grand.huntersworld.terms.response.SettingsResponse;
+
+public class TermsViewModel extends BaseViewModel {
+    SettingItem termsItem;
+
+    /**
+     * Constructing the view model starts the request at once.
+     */
+    public TermsViewModel() {
+        getAboutUs();
+    }
+
+    private void getAboutUs() {
+        accessLoadingBar(0);
+        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+            @Override
+            public void onRequestSuccess(Object response) {
+                SettingsResponse settingsResponse = (SettingsResponse) response;
+                // termsItem stays null until the request succeeds, so bindings must tolerate a
+                // null item.
+                termsItem = settingsResponse.getData();
+                accessLoadingBar(8);
+                // notifyChange refreshes every bound property, getTermsItem included.
+                notifyChange();
+            }
+        });
+        // A GET carries no payload; an empty Object fills the body argument.
+        Object settingsBody = new Object();
+        String settingsSuffix = "home/get-settings";
+        connectionHelper.requestJsonObject(Request.Method.GET,
+                settingsSuffix, settingsBody, SettingsResponse.class);
+    }
+
+    @Bindable
+    public SettingItem getTermsItem() {
+        return termsItem;
+    }
+}
