@@ -13,7 +13,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import grand.huntersworld.databinding.ActivityBaseBindingImpl;
+import grand.huntersworld.databinding.ActivityMainBindingImpl;
 import grand.huntersworld.databinding.ActivitySplashScreenBindingImpl;
+import grand.huntersworld.databinding.ItemNavMenuBindingImpl;
+import grand.huntersworld.databinding.LayoutNavigationDrawerBindingImpl;
 
 /**
  * The app's data-binding mapper, as the data-binding compiler would write it: each bound layout,
@@ -22,10 +26,22 @@ import grand.huntersworld.databinding.ActivitySplashScreenBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 1;
 
+  private static final int LAYOUT_ACTIVITYBASE = 2;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 3;
+
+  private static final int LAYOUT_ITEMNAVMENU = 4;
+
+  private static final int LAYOUT_LAYOUTNAVIGATIONDRAWER = 5;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, LAYOUT_ACTIVITYBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nav_menu, LAYOUT_ITEMNAVMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_navigation_drawer, LAYOUT_LAYOUTNAVIGATIONDRAWER);
   }
 
   @Override
@@ -42,6 +58,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySplashScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBASE: {
+          if ("layout/activity_base_0".equals(tag)) {
+            return new ActivityBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMNAVMENU: {
+          if ("layout/item_nav_menu_0".equals(tag)) {
+            return new ItemNavMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_nav_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTNAVIGATIONDRAWER: {
+          if ("layout/layout_navigation_drawer_0".equals(tag)) {
+            return new LayoutNavigationDrawerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_navigation_drawer is invalid. Received: " + tag);
         }
       }
     }
@@ -94,6 +134,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
+      sKeys.put("layout/activity_base_0", R.layout.activity_base);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/item_nav_menu_0", R.layout.item_nav_menu);
+      sKeys.put("layout/layout_navigation_drawer_0", R.layout.layout_navigation_drawer);
     }
   }
 }

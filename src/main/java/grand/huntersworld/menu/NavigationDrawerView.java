@@ -395,8 +395,9 @@ public class NavigationDrawerView extends RelativeLayout {
         // Set listeners
         bottomNavigationView.setOnTabSelectedListener((position, wasSelected) -> {
             // Every tap, even on the tab already selected, clears the stack and adds a new
-            // fragment; wasSelected is not checked.
-            MovementManager.popAllFragments(getContext());
+            // fragment (a guest's tap on favourites only gets the login prompt); wasSelected is
+            // not checked.
+            if (position != 2 || UserPreferenceHelper.isLogined()) MovementManager.popAllFragments(getContext());
 
             int toolbarTitle = R.string.label_home;
 
@@ -423,7 +424,7 @@ public class NavigationDrawerView extends RelativeLayout {
 
                             .setCancelButton(ResourcesManager.getString(R.string.action_cancel), SweetAlertDialog::dismissWithAnimation)
                             .show();
-
+                    return false;
                 }
                 toolbarTitle = R.string.label_favourite;
                 MovementManager.addFragment(getContext(), new FavouritesFragment(), "FavouritesFragment");
