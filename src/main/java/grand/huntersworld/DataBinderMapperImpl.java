@@ -14,6 +14,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import grand.huntersworld.databinding.ActivitySplashScreenBindingImpl;
+import grand.huntersworld.databinding.FragmentAboutUsBindingImpl;
+import grand.huntersworld.databinding.FragmentBranchesBindingImpl;
+import grand.huntersworld.databinding.FragmentNotificationsBindingImpl;
+import grand.huntersworld.databinding.FragmentSendMessageBindingImpl;
+import grand.huntersworld.databinding.FragmentSocialMediaBindingImpl;
+import grand.huntersworld.databinding.FragmentTermsBindingImpl;
+import grand.huntersworld.databinding.ItemBranchBindingImpl;
+import grand.huntersworld.databinding.ItemNotificationBindingImpl;
+import grand.huntersworld.databinding.ItemSocialBindingImpl;
 
 /**
  * The app's data-binding mapper, as the data-binding compiler would write it: each bound layout,
@@ -21,11 +30,29 @@ import grand.huntersworld.databinding.ActivitySplashScreenBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 1;
+  private static final int LAYOUT_FRAGMENTABOUTUS = 5;
+  private static final int LAYOUT_FRAGMENTBRANCHES = 7;
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONS = 19;
+  private static final int LAYOUT_FRAGMENTSENDMESSAGE = 24;
+  private static final int LAYOUT_FRAGMENTSOCIALMEDIA = 25;
+  private static final int LAYOUT_FRAGMENTTERMS = 26;
+  private static final int LAYOUT_ITEMBRANCH = 31;
+  private static final int LAYOUT_ITEMNOTIFICATION = 38;
+  private static final int LAYOUT_ITEMSOCIAL = 43;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_branches, LAYOUT_FRAGMENTBRANCHES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_message, LAYOUT_FRAGMENTSENDMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_media, LAYOUT_FRAGMENTSOCIALMEDIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch, LAYOUT_ITEMBRANCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_social, LAYOUT_ITEMSOCIAL);
   }
 
   @Override
@@ -42,6 +69,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySplashScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTABOUTUS: {
+          if ("layout/fragment_about_us_0".equals(tag)) {
+            return new FragmentAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBRANCHES: {
+          if ("layout/fragment_branches_0".equals(tag)) {
+            return new FragmentBranchesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branches is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTNOTIFICATIONS: {
+          if ("layout/fragment_notifications_0".equals(tag)) {
+            return new FragmentNotificationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSENDMESSAGE: {
+          if ("layout/fragment_send_message_0".equals(tag)) {
+            return new FragmentSendMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_send_message is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSOCIALMEDIA: {
+          if ("layout/fragment_social_media_0".equals(tag)) {
+            return new FragmentSocialMediaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_social_media is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTERMS: {
+          if ("layout/fragment_terms_0".equals(tag)) {
+            return new FragmentTermsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBRANCH: {
+          if ("layout/item_branch_0".equals(tag)) {
+            return new ItemBranchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_branch is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMNOTIFICATION: {
+          if ("layout/item_notification_0".equals(tag)) {
+            return new ItemNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSOCIAL: {
+          if ("layout/item_social_0".equals(tag)) {
+            return new ItemSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_social is invalid. Received: " + tag);
         }
       }
     }
@@ -94,6 +175,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
+      sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
+      sKeys.put("layout/fragment_branches_0", R.layout.fragment_branches);
+      sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_send_message_0", R.layout.fragment_send_message);
+      sKeys.put("layout/fragment_social_media_0", R.layout.fragment_social_media);
+      sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
+      sKeys.put("layout/item_branch_0", R.layout.item_branch);
+      sKeys.put("layout/item_notification_0", R.layout.item_notification);
+      sKeys.put("layout/item_social_0", R.layout.item_social);
     }
   }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public class PhonesLayout extends LinearLayout {
 
     /**
-     * Once true, setNumbers adds no more views.
+     * True once the current list's views are built.
      */
     boolean isCalled = false;
 
@@ -36,9 +36,11 @@ public class PhonesLayout extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
     }
 
-    // Lists the phone numbers two per row, only on the first call
+    // Lists the phone numbers two per row
     public void setNumbers(List<String> phones) {
-        // Only the first call builds views. A later list is ignored, even if it differs.
+        // A recycled row is bound again with another branch's list: drop the old views first.
+        removeAllViews();
+        isCalled = false;
         if (!isCalled) {
             // All added views share these wrap-content params with 5-pixel margins.
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);

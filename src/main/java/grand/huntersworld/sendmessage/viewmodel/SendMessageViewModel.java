@@ -42,9 +42,7 @@ public class SendMessageViewModel extends BaseViewModel {
                 sendMessageRequest.setTitle("");
                 sendMessageRequest.setDetails("");
                 notifyChange();
-                // DATA_RECIVED is posted here for any status. On status 200 it is posted again
-                // after the returned message is set.
-                getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
+                // DATA_RECIVED (shown as "sent successfully") is posted on status 200 only.
                 SendMessageResponse sendMessageResponse = (SendMessageResponse) response;
                 if (sendMessageResponse.getStatus() == 200) {
                     setReturnedMessage(sendMessageResponse.getMsg());
