@@ -16,7 +16,16 @@ import java.util.List;
 import grand.huntersworld.databinding.ActivityBaseBindingImpl;
 import grand.huntersworld.databinding.ActivityMainBindingImpl;
 import grand.huntersworld.databinding.ActivitySplashScreenBindingImpl;
+import grand.huntersworld.databinding.FragmentAboutUsBindingImpl;
+import grand.huntersworld.databinding.FragmentBranchesBindingImpl;
+import grand.huntersworld.databinding.FragmentNotificationsBindingImpl;
+import grand.huntersworld.databinding.FragmentSendMessageBindingImpl;
+import grand.huntersworld.databinding.FragmentSocialMediaBindingImpl;
+import grand.huntersworld.databinding.FragmentTermsBindingImpl;
+import grand.huntersworld.databinding.ItemBranchBindingImpl;
 import grand.huntersworld.databinding.ItemNavMenuBindingImpl;
+import grand.huntersworld.databinding.ItemNotificationBindingImpl;
+import grand.huntersworld.databinding.ItemSocialBindingImpl;
 import grand.huntersworld.databinding.LayoutNavigationDrawerBindingImpl;
 
 /**
@@ -24,23 +33,50 @@ import grand.huntersworld.databinding.LayoutNavigationDrawerBindingImpl;
  * found by its id or by its root tag "layout/NAME_0", gets its BindingImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 1;
+  private static final int LAYOUT_ACTIVITYBASE = 1;
 
-  private static final int LAYOUT_ACTIVITYBASE = 2;
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 3;
+  private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 3;
 
-  private static final int LAYOUT_ITEMNAVMENU = 4;
+  private static final int LAYOUT_FRAGMENTABOUTUS = 4;
 
-  private static final int LAYOUT_LAYOUTNAVIGATIONDRAWER = 5;
+  private static final int LAYOUT_FRAGMENTBRANCHES = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONS = 6;
+
+  private static final int LAYOUT_FRAGMENTSENDMESSAGE = 7;
+
+  private static final int LAYOUT_FRAGMENTSOCIALMEDIA = 8;
+
+  private static final int LAYOUT_FRAGMENTTERMS = 9;
+
+  private static final int LAYOUT_ITEMBRANCH = 10;
+
+  private static final int LAYOUT_ITEMNAVMENU = 11;
+
+  private static final int LAYOUT_ITEMNOTIFICATION = 12;
+
+  private static final int LAYOUT_ITEMSOCIAL = 13;
+
+  private static final int LAYOUT_LAYOUTNAVIGATIONDRAWER = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, LAYOUT_ACTIVITYBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_branches, LAYOUT_FRAGMENTBRANCHES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_message, LAYOUT_FRAGMENTSENDMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_media, LAYOUT_FRAGMENTSOCIALMEDIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch, LAYOUT_ITEMBRANCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nav_menu, LAYOUT_ITEMNAVMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_social, LAYOUT_ITEMSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_navigation_drawer, LAYOUT_LAYOUTNAVIGATIONDRAWER);
   }
 
@@ -53,12 +89,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
-        case LAYOUT_ACTIVITYSPLASHSCREEN: {
-          if ("layout/activity_splash_screen_0".equals(tag)) {
-            return new ActivitySplashScreenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
-        }
         case LAYOUT_ACTIVITYBASE: {
           if ("layout/activity_base_0".equals(tag)) {
             return new ActivityBaseBindingImpl(component, view);
@@ -71,11 +101,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSPLASHSCREEN: {
+          if ("layout/activity_splash_screen_0".equals(tag)) {
+            return new ActivitySplashScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTABOUTUS: {
+          if ("layout/fragment_about_us_0".equals(tag)) {
+            return new FragmentAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBRANCHES: {
+          if ("layout/fragment_branches_0".equals(tag)) {
+            return new FragmentBranchesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branches is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTNOTIFICATIONS: {
+          if ("layout/fragment_notifications_0".equals(tag)) {
+            return new FragmentNotificationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSENDMESSAGE: {
+          if ("layout/fragment_send_message_0".equals(tag)) {
+            return new FragmentSendMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_send_message is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSOCIALMEDIA: {
+          if ("layout/fragment_social_media_0".equals(tag)) {
+            return new FragmentSocialMediaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_social_media is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTERMS: {
+          if ("layout/fragment_terms_0".equals(tag)) {
+            return new FragmentTermsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBRANCH: {
+          if ("layout/item_branch_0".equals(tag)) {
+            return new ItemBranchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_branch is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMNAVMENU: {
           if ("layout/item_nav_menu_0".equals(tag)) {
             return new ItemNavMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_nav_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMNOTIFICATION: {
+          if ("layout/item_notification_0".equals(tag)) {
+            return new ItemNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSOCIAL: {
+          if ("layout/item_social_0".equals(tag)) {
+            return new ItemSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_social is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTNAVIGATIONDRAWER: {
           if ("layout/layout_navigation_drawer_0".equals(tag)) {
@@ -133,10 +223,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>();
 
     static {
-      sKeys.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
       sKeys.put("layout/activity_base_0", R.layout.activity_base);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
+      sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
+      sKeys.put("layout/fragment_branches_0", R.layout.fragment_branches);
+      sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_send_message_0", R.layout.fragment_send_message);
+      sKeys.put("layout/fragment_social_media_0", R.layout.fragment_social_media);
+      sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
+      sKeys.put("layout/item_branch_0", R.layout.item_branch);
       sKeys.put("layout/item_nav_menu_0", R.layout.item_nav_menu);
+      sKeys.put("layout/item_notification_0", R.layout.item_notification);
+      sKeys.put("layout/item_social_0", R.layout.item_social);
       sKeys.put("layout/layout_navigation_drawer_0", R.layout.layout_navigation_drawer);
     }
   }
