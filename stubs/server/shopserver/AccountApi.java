@@ -1,15 +1,23 @@
 // Part of a small stand-in for the shop's REST API, for tests and local runs.
-// Account endpoints: POST auth/login and POST auth/register.
+// Account endpoints: POST auth/login, auth/register, auth/code-confirmation, auth/reset-password,
+// auth/change-password, profile/update-info (multipart) and GET countries.
 package shopserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import static shopserver.Store.str;
 
 final class AccountApi {
     private final ShopServer server;
     private final Store store;
+    /** Users who asked for a reset code (auth/reset-password) and have not entered it yet. */
+    private final Set<Integer> resetting = new HashSet<>();
+    /** Users who entered a reset code and may set a new password without the old one. */
+    private final Set<Integer> mayChangePassword = new HashSet<>();
 
     private AccountApi(ShopServer server) {
         this.server = server;
@@ -20,6 +28,11 @@ final class AccountApi {
         AccountApi api = new AccountApi(server);
         server.route("POST", "auth/login", api::login);
         server.route("POST", "auth/register", api::register);
+        server.route("POST", "auth/code-confirmation", api::codeConfirmation);
+        server.route("POST", "auth/reset-password", api::resetPassword);
+        server.route("POST", "auth/change-password", api::changePassword);
+        server.route("POST", "profile/update-info", api::updateInfo);
+        server.route("GET", "countries", api::countries);
     }
 
     /**
@@ -102,6 +115,112 @@ final class AccountApi {
         store.newCode(user);
         return Reply.ok(req.text("Your account was created, enter the code sent to your phone",
                 "تم إنشاء حسابك، أدخل الكود المرسل إلى جوالك"), userItem(user, req, null));
+    }
+
+    /**
+     * Body: phone (or e-mail) and/or email, code. A right code activates the account: 200 with
+     * the user item and a fresh jwt. After auth/reset-password it instead lets the user set a new
+     * password (auth/change-password without the old one): 200 with the user item, no jwt.
+     */
+    Reply codeConfirmation(Request req) {
+        JsonObject user = userOf(req);
+        if (user == null)
+            return Reply.failed(req.text("No account has this phone or e-mail",
+                    "لا يوجد حساب بهذا الرقم أو البريد الإلكتروني"));
+        int id = user.get("id").getAsInt();
+        String code = req.field("code");
+        if (code == null || !code.equals(store.codes.get(id)))
+            return Reply.failed(req.text("The code is not correct", "الكود غير صحيح"));
+        store.codes.remove(id);
+        user.addProperty("confirmed", true);
+        if (resetting.remove(id)) {
+            mayChangePassword.add(id);
+            return Reply.ok(req.text("Enter your new password", "أدخل كلمة المرور الجديدة"), userItem(user, req, null));
+        }
+        return Reply.ok(req.text("Your account is activated", "تم تفعيل حسابك"), userItem(user, req, store.newJwt(user)));
+    }
+
+    /** Body: phone and/or email. Makes a reset code for the account and prints it to the log. */
+    Reply resetPassword(Request req) {
+        if (req.field("phone") == null && req.field("email") == null)
+            return Reply.failed(req.text("Enter your phone or e-mail", "أدخل رقم الجوال أو البريد الإلكتروني"));
+        JsonObject user = userOf(req);
+        if (user == null)
+            return Reply.failed(req.text("No account has this phone or e-mail",
+                    "لا يوجد حساب بهذا الرقم أو البريد الإلكتروني"));
+        resetting.add(user.get("id").getAsInt());
+        store.newCode(user);
+        return Reply.ok(req.text("A reset code was sent to you", "تم إرسال كود الاستعادة إليك"), null);
+    }
+
+    /**
+     * Body: phone, old_password, password, confirm_password. With old_password the logged-in
+     * user (jwt) changes the password; without it only a user who entered a reset code may.
+     */
+    Reply changePassword(Request req) {
+        String old = req.field("old_password");
+        String password = req.field("password");
+        String confirm = req.field("confirm_password", "confirmPassword");
+        JsonObject user = old != null && req.user != null ? req.user : store.userByLogin(req.field("phone"));
+        if (user == null)
+            return Reply.failed(req.text("No account has this phone", "لا يوجد حساب بهذا الرقم"));
+        if (password == null)
+            return Reply.failed(req.text("Enter the new password", "أدخل كلمة المرور الجديدة"));
+        if (confirm != null && !confirm.equals(password))
+            return Reply.failed(req.text("The passwords do not match", "كلمتا المرور غير متطابقتين"));
+        int id = user.get("id").getAsInt();
+        if (old != null && !old.equals(str(user, "password")))
+            return Reply.failed(req.text("The old password is wrong", "كلمة المرور القديمة غير صحيحة"));
+        if (old == null && !mayChangePassword.contains(id))
+            return Reply.failed(req.text("Enter your old password", "أدخل كلمة المرور القديمة"));
+        user.addProperty("password", password);
+        mayChangePassword.remove(id);
+        return Reply.ok(req.text("Your password was changed", "تم تغيير كلمة المرور"), null);
+    }
+
+    /**
+     * Multipart form of the logged-in user (jwt): name, phone, email, address, lat, lng (each
+     * optional) and the image part "img", kept and served as the user's img URL. 200 with the
+     * user item and the same jwt.
+     */
+    Reply updateInfo(Request req) {
+        JsonObject user = req.user;
+        if (user == null)
+            return Reply.failed(req.text("Log in first", "سجل الدخول أولا"));
+        String phone = req.field("phone");
+        String email = req.field("email");
+        if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            return Reply.failed(req.text("The e-mail address is not valid", "البريد الإلكتروني غير صحيح"));
+        JsonObject other = store.userByLogin(phone);
+        if (other != null && other != user)
+            return Reply.failed(req.text("This phone number is already registered", "رقم الجوال مسجل من قبل"));
+        other = store.userByLogin(email);
+        if (other != null && other != user)
+            return Reply.failed(req.text("This e-mail is already registered", "البريد الإلكتروني مسجل من قبل"));
+        for (String key : new String[]{"name", "phone", "email", "address", "lat", "lng"}) {
+            String value = req.field(key);
+            if (value != null) user.addProperty(key, value);
+        }
+        Request.Upload img = req.files.get("img");
+        if (img != null) {
+            String name = img.filename() == null ? "" : img.filename();
+            String ext = name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.'));
+            String file = "user_" + user.get("id") + "_" + (store.uploads.size() + 1) + ext;
+            store.uploads.put(file, img.bytes());
+            user.addProperty("img", file);
+        }
+        return Reply.ok(req.text("Your profile was updated", "تم تحديث ملفك الشخصي"), userItem(user, req, req.jwt));
+    }
+
+    /** Every country of the data file with its cities (id, name, delivery, currency_diff). */
+    Reply countries(Request req) {
+        return Reply.ok(req.text("Countries", "الدول"), server.view(store.section("countries"), req));
+    }
+
+    /** The account named by the body's phone (phone or e-mail), else by its email, or null. */
+    private JsonObject userOf(Request req) {
+        JsonObject user = store.userByLogin(req.field("phone"));
+        return user != null ? user : store.userByLogin(req.field("email"));
     }
 
     static boolean isConfirmed(JsonObject user) {

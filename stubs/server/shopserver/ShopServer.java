@@ -187,7 +187,12 @@ public final class ShopServer {
     private void handleImage(HttpExchange ex) throws IOException {
         try (ex) {
             String name = ex.getRequestURI().getPath().substring("/images/".length());
-            InputStream in = name.isEmpty() || name.contains("/") || name.contains("..")
+            byte[] uploaded;
+            synchronized (store) {
+                uploaded = store.uploads.get(name);
+            }
+            InputStream in = uploaded != null ? new java.io.ByteArrayInputStream(uploaded)
+                    : name.isEmpty() || name.contains("/") || name.contains("..")
                     ? null : ShopServer.class.getResourceAsStream("/images/" + name);
             if (in == null) {
                 send(ex, 404, "{\"status\":404,\"msg\":\"no such image\",\"data\":null}");

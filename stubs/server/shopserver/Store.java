@@ -40,6 +40,8 @@ public final class Store {
     public final List<JsonObject> messages = new ArrayList<>();
     /** Orders created at run time. */
     public final List<JsonObject> orders = new ArrayList<>();
+    /** Images uploaded at run time (profile/update-info), by file name; served under /images/. */
+    public final Map<String, byte[]> uploads = new HashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 

@@ -14,6 +14,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import grand.huntersworld.databinding.ActivitySplashScreenBindingImpl;
+import grand.huntersworld.databinding.FragmentChangePasswordBindingImpl;
+import grand.huntersworld.databinding.FragmentForgotPasswordBindingImpl;
+import grand.huntersworld.databinding.FragmentLoginBindingImpl;
+import grand.huntersworld.databinding.FragmentRegisterBindingImpl;
+import grand.huntersworld.databinding.FragmentSendCodeBindingImpl;
+import grand.huntersworld.databinding.FragmentUpdateProfileBindingImpl;
 
 /**
  * The app's data-binding mapper, as the data-binding compiler would write it: each bound layout,
@@ -21,11 +27,23 @@ import grand.huntersworld.databinding.ActivitySplashScreenBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 1;
+  private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 2;
+  private static final int LAYOUT_FRAGMENTFORGOTPASSWORD = 3;
+  private static final int LAYOUT_FRAGMENTLOGIN = 4;
+  private static final int LAYOUT_FRAGMENTREGISTER = 5;
+  private static final int LAYOUT_FRAGMENTSENDCODE = 6;
+  private static final int LAYOUT_FRAGMENTUPDATEPROFILE = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password, LAYOUT_FRAGMENTFORGOTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_code, LAYOUT_FRAGMENTSENDCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_profile, LAYOUT_FRAGMENTUPDATEPROFILE);
   }
 
   @Override
@@ -42,6 +60,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySplashScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCHANGEPASSWORD: {
+          if ("layout/fragment_change_password_0".equals(tag)) {
+            return new FragmentChangePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTFORGOTPASSWORD: {
+          if ("layout/fragment_forgot_password_0".equals(tag)) {
+            return new FragmentForgotPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new FragmentLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTREGISTER: {
+          if ("layout/fragment_register_0".equals(tag)) {
+            return new FragmentRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSENDCODE: {
+          if ("layout/fragment_send_code_0".equals(tag)) {
+            return new FragmentSendCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_send_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUPDATEPROFILE: {
+          if ("layout/fragment_update_profile_0".equals(tag)) {
+            return new FragmentUpdateProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_profile is invalid. Received: " + tag);
         }
       }
     }
@@ -94,6 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
+      sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_forgot_password_0", R.layout.fragment_forgot_password);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
+      sKeys.put("layout/fragment_send_code_0", R.layout.fragment_send_code);
+      sKeys.put("layout/fragment_update_profile_0", R.layout.fragment_update_profile);
     }
   }
 }

@@ -65,6 +65,10 @@ public class UserItem {
 		this.password = password;
 	}
 
+	public String getPassword(){
+		return password;
+	}
+
 	public Addresses getAddresses(){
 		return addresses;
 	}

@@ -63,7 +63,8 @@ public class ForgotPasswordFragment extends BaseFragment {
                 bundle.putString("email", sendCodeViewModel.getSendCodeRequest().getEmail());
                 bundle.putBoolean("from_forgot", true);
                 MovementManager.startActivity(getActivity(), Codes.SEND_CODE_SCREEN, bundle);
-            }
+            } else if (integer == Codes.SHOW_MESSAGE)
+                showMessage(sendCodeViewModel.getReturnedMessage());
         });
     }
 }
