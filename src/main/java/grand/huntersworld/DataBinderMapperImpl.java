@@ -18,10 +18,16 @@ import grand.huntersworld.databinding.ActivityMainBindingImpl;
 import grand.huntersworld.databinding.ActivitySplashScreenBindingImpl;
 import grand.huntersworld.databinding.FragmentAboutUsBindingImpl;
 import grand.huntersworld.databinding.FragmentBranchesBindingImpl;
+import grand.huntersworld.databinding.FragmentChangePasswordBindingImpl;
+import grand.huntersworld.databinding.FragmentForgotPasswordBindingImpl;
+import grand.huntersworld.databinding.FragmentLoginBindingImpl;
 import grand.huntersworld.databinding.FragmentNotificationsBindingImpl;
+import grand.huntersworld.databinding.FragmentRegisterBindingImpl;
+import grand.huntersworld.databinding.FragmentSendCodeBindingImpl;
 import grand.huntersworld.databinding.FragmentSendMessageBindingImpl;
 import grand.huntersworld.databinding.FragmentSocialMediaBindingImpl;
 import grand.huntersworld.databinding.FragmentTermsBindingImpl;
+import grand.huntersworld.databinding.FragmentUpdateProfileBindingImpl;
 import grand.huntersworld.databinding.ItemBranchBindingImpl;
 import grand.huntersworld.databinding.ItemNavMenuBindingImpl;
 import grand.huntersworld.databinding.ItemNotificationBindingImpl;
@@ -43,25 +49,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTBRANCHES = 5;
 
-  private static final int LAYOUT_FRAGMENTNOTIFICATIONS = 6;
+  private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 6;
 
-  private static final int LAYOUT_FRAGMENTSENDMESSAGE = 7;
+  private static final int LAYOUT_FRAGMENTFORGOTPASSWORD = 7;
 
-  private static final int LAYOUT_FRAGMENTSOCIALMEDIA = 8;
+  private static final int LAYOUT_FRAGMENTLOGIN = 8;
 
-  private static final int LAYOUT_FRAGMENTTERMS = 9;
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONS = 9;
 
-  private static final int LAYOUT_ITEMBRANCH = 10;
+  private static final int LAYOUT_FRAGMENTREGISTER = 10;
 
-  private static final int LAYOUT_ITEMNAVMENU = 11;
+  private static final int LAYOUT_FRAGMENTSENDCODE = 11;
 
-  private static final int LAYOUT_ITEMNOTIFICATION = 12;
+  private static final int LAYOUT_FRAGMENTSENDMESSAGE = 12;
 
-  private static final int LAYOUT_ITEMSOCIAL = 13;
+  private static final int LAYOUT_FRAGMENTSOCIALMEDIA = 13;
 
-  private static final int LAYOUT_LAYOUTNAVIGATIONDRAWER = 14;
+  private static final int LAYOUT_FRAGMENTTERMS = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_FRAGMENTUPDATEPROFILE = 15;
+
+  private static final int LAYOUT_ITEMBRANCH = 16;
+
+  private static final int LAYOUT_ITEMNAVMENU = 17;
+
+  private static final int LAYOUT_ITEMNOTIFICATION = 18;
+
+  private static final int LAYOUT_ITEMSOCIAL = 19;
+
+  private static final int LAYOUT_LAYOUTNAVIGATIONDRAWER = 20;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, LAYOUT_ACTIVITYBASE);
@@ -69,10 +87,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_branches, LAYOUT_FRAGMENTBRANCHES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password, LAYOUT_FRAGMENTFORGOTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_code, LAYOUT_FRAGMENTSENDCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_message, LAYOUT_FRAGMENTSENDMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_media, LAYOUT_FRAGMENTSOCIALMEDIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_profile, LAYOUT_FRAGMENTUPDATEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch, LAYOUT_ITEMBRANCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nav_menu, LAYOUT_ITEMNAVMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
@@ -119,11 +143,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_branches is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCHANGEPASSWORD: {
+          if ("layout/fragment_change_password_0".equals(tag)) {
+            return new FragmentChangePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTFORGOTPASSWORD: {
+          if ("layout/fragment_forgot_password_0".equals(tag)) {
+            return new FragmentForgotPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new FragmentLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTNOTIFICATIONS: {
           if ("layout/fragment_notifications_0".equals(tag)) {
             return new FragmentNotificationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTREGISTER: {
+          if ("layout/fragment_register_0".equals(tag)) {
+            return new FragmentRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSENDCODE: {
+          if ("layout/fragment_send_code_0".equals(tag)) {
+            return new FragmentSendCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_send_code is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSENDMESSAGE: {
           if ("layout/fragment_send_message_0".equals(tag)) {
@@ -142,6 +196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTermsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUPDATEPROFILE: {
+          if ("layout/fragment_update_profile_0".equals(tag)) {
+            return new FragmentUpdateProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_profile is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBRANCH: {
           if ("layout/item_branch_0".equals(tag)) {
@@ -228,10 +288,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
       sKeys.put("layout/fragment_branches_0", R.layout.fragment_branches);
+      sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_forgot_password_0", R.layout.fragment_forgot_password);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
+      sKeys.put("layout/fragment_send_code_0", R.layout.fragment_send_code);
       sKeys.put("layout/fragment_send_message_0", R.layout.fragment_send_message);
       sKeys.put("layout/fragment_social_media_0", R.layout.fragment_social_media);
       sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
+      sKeys.put("layout/fragment_update_profile_0", R.layout.fragment_update_profile);
       sKeys.put("layout/item_branch_0", R.layout.item_branch);
       sKeys.put("layout/item_nav_menu_0", R.layout.item_nav_menu);
       sKeys.put("layout/item_notification_0", R.layout.item_notification);
