@@ -80,7 +80,8 @@ public class BasketHelper {
 
     /**
      * Lowers the matching count and drops the entry once it reaches zero, e.g. 1 becomes 0 and the
-     * item is removed.
+     * item is removed. An item passed with count 0 (swipe-delete, ids the server no longer
+     * returns) drops the whole entry.
      */
     public static void removeFromBasket(BasketItem basketItem) {
         Gson gson = new Gson();
@@ -90,7 +91,7 @@ public class BasketHelper {
         if (arrayList == null) arrayList = new ArrayList<>();
         int index = isFound(basketItem.getId());
         arrayList.get(index).setCount(arrayList.get(index).getCount() - 1);
-        if(arrayList.get(index).getCount() <= 0){
+        if(arrayList.get(index).getCount() <= 0 || basketItem.getCount() == 0){
             arrayList.remove(index);
         }
         editor.putString("basketItems", gson.toJson(arrayList));

@@ -32,6 +32,7 @@ import grand.huntersworld.base.customviews.ImageViewRotationHelper;
 import grand.huntersworld.base.filesutils.FileOperations;
 import grand.huntersworld.base.filesutils.VolleyFileObject;
 import grand.huntersworld.databinding.FragmentConfirmOrderBinding;
+import grand.huntersworld.orderdetails.OrderModel;
 import grand.huntersworld.orderdetails.viewmodel.FinishOrderViewModel;
 
 import java.io.File;
@@ -76,6 +77,8 @@ public class FinishOrderFragment extends BaseFragment {
 
         rootView = fragmentConfirmOrderBinding.getRoot();
         finishOrderViewModel = new FinishOrderViewModel();
+        // The order (address, shipping and payment choices) passed on by the payment screen.
+        finishOrderViewModel.setOrderModel((OrderModel) getArguments().getSerializable("border_item_bundle"));
         fragmentConfirmOrderBinding.setFinishOrderViewModel(finishOrderViewModel);
 
         // The fragment is the lifecycle owner, so updates stop once it is destroyed.

@@ -224,6 +224,10 @@ public class FinishOrderViewModel extends BasketViewModel {
         return orderModel;
     }
 
+    public void setOrderModel(OrderModel orderModel) {
+        this.orderModel = orderModel;
+    }
+
     /**
      * Returns the live list, so files added by the caller go out with finishOrderNow.
      */

@@ -63,6 +63,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
      */
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         this.checkedId = checkedId;
+        orderModel.setTranslationType(checkedId);
     }
 
     public void onCheckedChanged1(RadioGroup group, int checkedId) {

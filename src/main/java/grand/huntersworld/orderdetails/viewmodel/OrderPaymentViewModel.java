@@ -20,9 +20,6 @@ public class OrderPaymentViewModel extends BaseViewModel {
 
         this.orderModel = orderModel;
 
-        // Resets the translation type on the model it was given to -1.
-        orderModel.setTranslationType(checkedId);
-
         notifyChange();
     }
 
