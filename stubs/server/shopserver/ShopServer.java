@@ -44,6 +44,7 @@ public final class ShopServer {
         this.store = store;
         AccountApi.install(this);
         InfoApi.install(this);
+        OrdersApi.install(this);
         // One install line per area, e.g. CatalogueApi.install(this); OrdersApi.install(this);
         http.createContext("/api/", this::handleApi);
         http.createContext("/images/", this::handleImage);

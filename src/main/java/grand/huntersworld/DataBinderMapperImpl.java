@@ -17,20 +17,30 @@ import grand.huntersworld.databinding.ActivityBaseBindingImpl;
 import grand.huntersworld.databinding.ActivityMainBindingImpl;
 import grand.huntersworld.databinding.ActivitySplashScreenBindingImpl;
 import grand.huntersworld.databinding.FragmentAboutUsBindingImpl;
+import grand.huntersworld.databinding.FragmentBasketsBindingImpl;
 import grand.huntersworld.databinding.FragmentBranchesBindingImpl;
 import grand.huntersworld.databinding.FragmentChangePasswordBindingImpl;
+import grand.huntersworld.databinding.FragmentCompleteFormBindingImpl;
+import grand.huntersworld.databinding.FragmentConfirmOrderBindingImpl;
 import grand.huntersworld.databinding.FragmentForgotPasswordBindingImpl;
+import grand.huntersworld.databinding.FragmentHistoryBindingImpl;
+import grand.huntersworld.databinding.FragmentHistoryOrderDetailsBindingImpl;
 import grand.huntersworld.databinding.FragmentLoginBindingImpl;
 import grand.huntersworld.databinding.FragmentNotificationsBindingImpl;
+import grand.huntersworld.databinding.FragmentOrderDetailsBindingImpl;
+import grand.huntersworld.databinding.FragmentPaymentDetailsBindingImpl;
 import grand.huntersworld.databinding.FragmentRegisterBindingImpl;
 import grand.huntersworld.databinding.FragmentSendCodeBindingImpl;
 import grand.huntersworld.databinding.FragmentSendMessageBindingImpl;
 import grand.huntersworld.databinding.FragmentSocialMediaBindingImpl;
 import grand.huntersworld.databinding.FragmentTermsBindingImpl;
 import grand.huntersworld.databinding.FragmentUpdateProfileBindingImpl;
+import grand.huntersworld.databinding.ItemBasketBindingImpl;
 import grand.huntersworld.databinding.ItemBranchBindingImpl;
+import grand.huntersworld.databinding.ItemHistoryOrderBindingImpl;
 import grand.huntersworld.databinding.ItemNavMenuBindingImpl;
 import grand.huntersworld.databinding.ItemNotificationBindingImpl;
+import grand.huntersworld.databinding.ItemOrderProductBindingImpl;
 import grand.huntersworld.databinding.ItemSocialBindingImpl;
 import grand.huntersworld.databinding.LayoutNavigationDrawerBindingImpl;
 
@@ -47,59 +57,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTABOUTUS = 4;
 
-  private static final int LAYOUT_FRAGMENTBRANCHES = 5;
+  private static final int LAYOUT_FRAGMENTBASKETS = 5;
 
-  private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 6;
+  private static final int LAYOUT_FRAGMENTBRANCHES = 6;
 
-  private static final int LAYOUT_FRAGMENTFORGOTPASSWORD = 7;
+  private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 7;
 
-  private static final int LAYOUT_FRAGMENTLOGIN = 8;
+  private static final int LAYOUT_FRAGMENTCOMPLETEFORM = 8;
 
-  private static final int LAYOUT_FRAGMENTNOTIFICATIONS = 9;
+  private static final int LAYOUT_FRAGMENTCONFIRMORDER = 9;
 
-  private static final int LAYOUT_FRAGMENTREGISTER = 10;
+  private static final int LAYOUT_FRAGMENTFORGOTPASSWORD = 10;
 
-  private static final int LAYOUT_FRAGMENTSENDCODE = 11;
+  private static final int LAYOUT_FRAGMENTHISTORY = 11;
 
-  private static final int LAYOUT_FRAGMENTSENDMESSAGE = 12;
+  private static final int LAYOUT_FRAGMENTHISTORYORDERDETAILS = 12;
 
-  private static final int LAYOUT_FRAGMENTSOCIALMEDIA = 13;
+  private static final int LAYOUT_FRAGMENTLOGIN = 13;
 
-  private static final int LAYOUT_FRAGMENTTERMS = 14;
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONS = 14;
 
-  private static final int LAYOUT_FRAGMENTUPDATEPROFILE = 15;
+  private static final int LAYOUT_FRAGMENTORDERDETAILS = 15;
 
-  private static final int LAYOUT_ITEMBRANCH = 16;
+  private static final int LAYOUT_FRAGMENTPAYMENTDETAILS = 16;
 
-  private static final int LAYOUT_ITEMNAVMENU = 17;
+  private static final int LAYOUT_FRAGMENTREGISTER = 17;
 
-  private static final int LAYOUT_ITEMNOTIFICATION = 18;
+  private static final int LAYOUT_FRAGMENTSENDCODE = 18;
 
-  private static final int LAYOUT_ITEMSOCIAL = 19;
+  private static final int LAYOUT_FRAGMENTSENDMESSAGE = 19;
 
-  private static final int LAYOUT_LAYOUTNAVIGATIONDRAWER = 20;
+  private static final int LAYOUT_FRAGMENTSOCIALMEDIA = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final int LAYOUT_FRAGMENTTERMS = 21;
+
+  private static final int LAYOUT_FRAGMENTUPDATEPROFILE = 22;
+
+  private static final int LAYOUT_ITEMBASKET = 23;
+
+  private static final int LAYOUT_ITEMBRANCH = 24;
+
+  private static final int LAYOUT_ITEMHISTORYORDER = 25;
+
+  private static final int LAYOUT_ITEMNAVMENU = 26;
+
+  private static final int LAYOUT_ITEMNOTIFICATION = 27;
+
+  private static final int LAYOUT_ITEMORDERPRODUCT = 28;
+
+  private static final int LAYOUT_ITEMSOCIAL = 29;
+
+  private static final int LAYOUT_LAYOUTNAVIGATIONDRAWER = 30;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, LAYOUT_ACTIVITYBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_baskets, LAYOUT_FRAGMENTBASKETS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_branches, LAYOUT_FRAGMENTBRANCHES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_form, LAYOUT_FRAGMENTCOMPLETEFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_order, LAYOUT_FRAGMENTCONFIRMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password, LAYOUT_FRAGMENTFORGOTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history_order_details, LAYOUT_FRAGMENTHISTORYORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_details, LAYOUT_FRAGMENTORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_details, LAYOUT_FRAGMENTPAYMENTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_code, LAYOUT_FRAGMENTSENDCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_message, LAYOUT_FRAGMENTSENDMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_media, LAYOUT_FRAGMENTSOCIALMEDIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_profile, LAYOUT_FRAGMENTUPDATEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basket, LAYOUT_ITEMBASKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch, LAYOUT_ITEMBRANCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_order, LAYOUT_ITEMHISTORYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nav_menu, LAYOUT_ITEMNAVMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_product, LAYOUT_ITEMORDERPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_social, LAYOUT_ITEMSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_navigation_drawer, LAYOUT_LAYOUTNAVIGATIONDRAWER);
   }
@@ -137,6 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTBASKETS: {
+          if ("layout/fragment_baskets_0".equals(tag)) {
+            return new FragmentBasketsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_baskets is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTBRANCHES: {
           if ("layout/fragment_branches_0".equals(tag)) {
             return new FragmentBranchesBindingImpl(component, view);
@@ -149,11 +195,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCOMPLETEFORM: {
+          if ("layout/fragment_complete_form_0".equals(tag)) {
+            return new FragmentCompleteFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complete_form is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCONFIRMORDER: {
+          if ("layout/fragment_confirm_order_0".equals(tag)) {
+            return new FragmentConfirmOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_confirm_order is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTFORGOTPASSWORD: {
           if ("layout/fragment_forgot_password_0".equals(tag)) {
             return new FragmentForgotPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTHISTORY: {
+          if ("layout/fragment_history_0".equals(tag)) {
+            return new FragmentHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTHISTORYORDERDETAILS: {
+          if ("layout/fragment_history_order_details_0".equals(tag)) {
+            return new FragmentHistoryOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_order_details is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
@@ -166,6 +236,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentNotificationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTORDERDETAILS: {
+          if ("layout/fragment_order_details_0".equals(tag)) {
+            return new FragmentOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPAYMENTDETAILS: {
+          if ("layout/fragment_payment_details_0".equals(tag)) {
+            return new FragmentPaymentDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_details is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTREGISTER: {
           if ("layout/fragment_register_0".equals(tag)) {
@@ -203,11 +285,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_update_profile is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMBASKET: {
+          if ("layout/item_basket_0".equals(tag)) {
+            return new ItemBasketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_basket is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMBRANCH: {
           if ("layout/item_branch_0".equals(tag)) {
             return new ItemBranchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_branch is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHISTORYORDER: {
+          if ("layout/item_history_order_0".equals(tag)) {
+            return new ItemHistoryOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_order is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMNAVMENU: {
           if ("layout/item_nav_menu_0".equals(tag)) {
@@ -220,6 +314,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMORDERPRODUCT: {
+          if ("layout/item_order_product_0".equals(tag)) {
+            return new ItemOrderProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_product is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSOCIAL: {
           if ("layout/item_social_0".equals(tag)) {
@@ -287,20 +387,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
+      sKeys.put("layout/fragment_baskets_0", R.layout.fragment_baskets);
       sKeys.put("layout/fragment_branches_0", R.layout.fragment_branches);
       sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_complete_form_0", R.layout.fragment_complete_form);
+      sKeys.put("layout/fragment_confirm_order_0", R.layout.fragment_confirm_order);
       sKeys.put("layout/fragment_forgot_password_0", R.layout.fragment_forgot_password);
+      sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+      sKeys.put("layout/fragment_history_order_details_0", R.layout.fragment_history_order_details);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_order_details_0", R.layout.fragment_order_details);
+      sKeys.put("layout/fragment_payment_details_0", R.layout.fragment_payment_details);
       sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
       sKeys.put("layout/fragment_send_code_0", R.layout.fragment_send_code);
       sKeys.put("layout/fragment_send_message_0", R.layout.fragment_send_message);
       sKeys.put("layout/fragment_social_media_0", R.layout.fragment_social_media);
       sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
       sKeys.put("layout/fragment_update_profile_0", R.layout.fragment_update_profile);
+      sKeys.put("layout/item_basket_0", R.layout.item_basket);
       sKeys.put("layout/item_branch_0", R.layout.item_branch);
+      sKeys.put("layout/item_history_order_0", R.layout.item_history_order);
       sKeys.put("layout/item_nav_menu_0", R.layout.item_nav_menu);
       sKeys.put("layout/item_notification_0", R.layout.item_notification);
+      sKeys.put("layout/item_order_product_0", R.layout.item_order_product);
       sKeys.put("layout/item_social_0", R.layout.item_social);
       sKeys.put("layout/layout_navigation_drawer_0", R.layout.layout_navigation_drawer);
     }
