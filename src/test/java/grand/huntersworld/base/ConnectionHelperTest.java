@@ -1,0 +1,99 @@
+package grand.huntersworld.base;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import grand.huntersworld.TestSupport;
+import grand.huntersworld.base.constantsutils.WebServices;
+import grand.huntersworld.base.filesutils.CompressObject;
+import grand.huntersworld.base.filesutils.VolleyFileObject;
+import grand.huntersworld.base.volleyutils.ConnectionHelper;
+import grand.huntersworld.base.volleyutils.ConnectionListener;
+import grand.huntersworld.login.response.UserResponse;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionHelperTest {
+    private final Object[] result = new Object[1];
+    private final ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+        @Override
+        public void onRequestSuccess(Object response) {
+            result[0] = response;
+        }
+
+        @Override
+        public void onRequestError(Object error) {
+            result[0] = error == null ? "parse error" : error;
+        }
+    });
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+        TestSupport.clearPreferences();
+    }
+
+    private Object send(Runnable request) {
+        result[0] = null;
+        request.run();
+        TestSupport.await(() -> result[0] != null);
+        return result[0];
+    }
+
+    private UserResponse login() {
+        HashMap<String, String> body = new HashMap<>();
+        body.put("email", "0500000000");
+        body.put("password", "123456");
+        return (UserResponse) send(() -> connectionHelper.requestJsonObject(Request.Method.POST, WebServices.LOGIN, body, UserResponse.class));
+    }
+
+    @Test
+    public void aJsonRequestIsParsedIntoItsResponseClass() {
+        UserResponse response = login();
+        assertEquals(WebServices.SUCCESS, response.getStatus());
+        assertNotNull(response.getData().getJwt());
+    }
+
+    @Test
+    public void aMultipartRequestCarriesItsFilePart() throws Exception {
+        UserPreferenceHelper.saveUserDetails(login().getData());
+        byte[] bytes = {1, 2, 3, 4, 5};
+        File file = File.createTempFile("photo", ".jpg");
+        Files.write(file.toPath(), bytes);
+        List<VolleyFileObject> files = new ArrayList<>();
+        files.add(new VolleyFileObject("img", file.getPath(), 10, new CompressObject(null, bytes)));
+        HashMap<String, String> fields = new HashMap<>();
+        fields.put("name", "New Name");
+
+        UserResponse response = (UserResponse) send(() -> connectionHelper.multiPartConnect(WebServices.UPDATE_PROFILE, fields, files, UserResponse.class));
+
+        assertEquals("New Name", response.getData().getName());
+        try (InputStream in = new URL(response.getData().getImg()).openStream()) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void aFailedRequestReachesOnRequestError() {
+        Object error = send(() -> connectionHelper.requestJsonObject(Request.Method.GET, "no/such/path", null, UserResponse.class));
+        assertTrue(error instanceof VolleyError);
+        assertEquals(404, ((VolleyError) error).networkResponse.statusCode);
+    }
+}
