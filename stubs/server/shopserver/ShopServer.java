@@ -43,6 +43,7 @@ public final class ShopServer {
         this.http = http;
         this.store = store;
         AccountApi.install(this);
+        CatalogueApi.install(this);
         // One install line per area, e.g. CatalogueApi.install(this); OrdersApi.install(this);
         http.createContext("/api/", this::handleApi);
         http.createContext("/images/", this::handleImage);

@@ -5,7 +5,7 @@ import grand.huntersworld.items.response.ItemsItem;
 import java.util.Comparator;
 
 /**
- * Orders items by the price after as a whole number.
+ * Orders items by the price after as a number.
  */
 public class CustomComparator implements Comparator<ItemsItem> {
 
@@ -19,10 +19,10 @@ public class CustomComparator implements Comparator<ItemsItem> {
         if (normal){
 
             // When normal is true the order is ascending by price after; when false it is
-            // descending. Each price must parse as an int, or NumberFormatException is thrown.
-            return Integer.parseInt(lhs.getPriceAfter()) - Integer.parseInt(rhs.getPriceAfter());
+            // descending. Each price must parse as a number, or NumberFormatException is thrown.
+            return Double.compare(Double.parseDouble(lhs.getPriceAfter()), Double.parseDouble(rhs.getPriceAfter()));
         }else {
-            return Integer.parseInt(rhs.getPriceAfter()) - Integer.parseInt(lhs.getPriceAfter());
+            return Double.compare(Double.parseDouble(rhs.getPriceAfter()), Double.parseDouble(lhs.getPriceAfter()));
         }
     }
 

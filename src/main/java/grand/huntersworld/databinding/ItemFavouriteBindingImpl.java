@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import grand.huntersworld.R;
-import grand.huntersworld.favourite.response.ItemsItem;
+import grand.huntersworld.items.response.ItemsItem;
 import grand.huntersworld.favourite.viewmodel.FavouriteItemViewModel;
 
 /**
@@ -144,9 +144,9 @@ public class ItemFavouriteBindingImpl extends ItemFavouriteBinding implements gr
         }
         grand.huntersworld.favourite.viewmodel.FavouriteItemViewModel itemFavouriteViewModel = mItemFavouriteViewModel;
         java.lang.String itemFavouriteViewModelItemsItemName = null;
-        grand.huntersworld.favourite.response.ItemsItem itemFavouriteViewModelItemsItem = null;
+        grand.huntersworld.items.response.ItemsItem itemFavouriteViewModelItemsItem = null;
         java.lang.String itemFavouriteViewModelItemsItemPriceAfter = null;
-        java.util.ArrayList<grand.huntersworld.items.response.ImageItem> itemFavouriteViewModelItemsItemImg = null;
+        java.util.List<grand.huntersworld.items.response.ImageItem> itemFavouriteViewModelItemsItemImg = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -18,7 +18,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.Codes;
 import grand.huntersworld.databinding.ItemFavouriteBinding;
-import grand.huntersworld.favourite.response.ItemsItem;
+import grand.huntersworld.items.response.ItemsItem;
 import grand.huntersworld.favourite.viewmodel.FavouriteItemViewModel;
 
 import java.util.ArrayList;

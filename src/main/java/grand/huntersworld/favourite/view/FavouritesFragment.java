@@ -13,7 +13,7 @@ import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
 import grand.huntersworld.databinding.FragmentFavouritesBinding;
-import grand.huntersworld.favourite.response.ItemsItem;
+import grand.huntersworld.items.response.ItemsItem;
 import grand.huntersworld.favourite.viewmodel.FavouriteViewModel;
 
 /**

@@ -11,7 +11,7 @@ import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.basketutils.BasketItem;
 import grand.huntersworld.base.constantsutils.Codes;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
-import grand.huntersworld.favourite.response.ItemsItem;
+import grand.huntersworld.items.response.ItemsItem;
 
 import java.util.ArrayList;
 

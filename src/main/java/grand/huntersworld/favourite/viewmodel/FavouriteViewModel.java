@@ -12,9 +12,9 @@ import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.constantsutils.Codes;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
-import grand.huntersworld.favourite.response.ItemsResponse;
+import grand.huntersworld.items.response.ItemsResponse;
 import grand.huntersworld.favourite.view.FavouritesAdapter;
-import grand.huntersworld.items.AddToFavouriteRequest;
+import grand.huntersworld.itemdetails.AddToFavouriteRequest;
 
 /**
  * Loads the favourites when constructed. The adapter is created lazily and shared with the
@@ -68,7 +68,7 @@ public class FavouriteViewModel extends BaseViewModel {
     }
 
     /**
-     * Uses the favourites endpoint with an AddToFavouriteRequest body. The response only hides the
+     * Toggles the favourite off through home/add-favourite. The response only hides the
      * loading bar, because the adapter has already removed the row.
      */
     public void addToFavourite(int id) {
@@ -79,6 +79,6 @@ public class FavouriteViewModel extends BaseViewModel {
                 accessLoadingBar(View.GONE);
             }
         });
-        helper.requestJsonObject(Request.Method.GET, "home/get-favourite/", new AddToFavouriteRequest(id), ItemsResponse.class);
+        helper.requestJsonObject(Request.Method.POST, "home/add-favourite", new AddToFavouriteRequest(id), ItemsResponse.class);
     }
 }

@@ -95,7 +95,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Categories
         notifyDataSetChanged();
     }
 
-    public int getLastSelected(){ return lastSelected; }
+    public int getLastSelected(){ return lastSelected == -1 ? -1 : categoryItems.get(lastSelected).getId(); }
 
     static class CategoriesViewHolder extends RecyclerView.ViewHolder {
         ItemFilterBinding itemFilterBinding;

@@ -65,8 +65,8 @@ public class FilterFragment extends BaseFragment {
             } else if (clicks == Codes.PRODUCTS_SCREEN) {
                 Bundle bundle = new Bundle();
                 FilterRequest filtteRequest = new FilterRequest();
-                // getLastSelected() returns a position, or -1 when nothing was picked, so these
-                // ids can be "-1".
+                // getLastSelected() returns the picked row's id, or -1 when nothing was picked, so
+                // these ids can be "-1".
                 filtteRequest.setCategoryId("" + filterViewModel.getCategoriesAdapter().getLastSelected());
                 filtteRequest.setOriginId("" + filterViewModel.getCategoriesAdapter2().getLastSelected());
                 filtteRequest.setMin(filterViewModel.getFrom());

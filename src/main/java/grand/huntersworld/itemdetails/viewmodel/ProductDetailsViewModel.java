@@ -51,11 +51,12 @@ public class ProductDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * img must be non-null. Each image becomes one slide. An empty list adds no slides and takes
-     * the multi-image branch below.
+     * img must be non-null. Each image becomes one slide, replacing the slides of an earlier
+     * call. An empty list adds no slides and takes the multi-image branch below.
      */
     @BindingAdapter("imageUrl")
     public static void setItemImage(SliderLayout sliderLayout, List<ImageItem> img) {
+        sliderLayout.removeAllSliders();
         for (int i = 0; i < img.size(); i++) {
             DefaultSliderView sliderView = new DefaultSliderView(sliderLayout.getContext());
             sliderView.image(img.get(i).getImage()).setScaleType(BaseSliderView.ScaleType.FitCenterCrop);

@@ -76,6 +76,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemsViewHol
                 }catch (Exception s){
                     s.getStackTrace();
                 }
+                return;
             }
             // Action and position are written onto the item so the fragment's observer can read
             // them, for example the position for addToFavourite.
@@ -97,7 +98,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemsViewHol
             }
 
             // getItemsOperationsLiveListener() must have run first, because the field is created
-            // only there. This runs for every action, not just basket adds.
+            // only there. This runs for every action but out of stock, not just basket adds.
             itemsOperationsLiveListener.setValue(item);
         });
 

@@ -146,7 +146,7 @@ public class ItemsFragment extends BaseFragment {
             PopUpMenus.showPopUp(getActivity(),
                     fragmentItemsBinding.ivItemsFilter, popUpItemList)
                     .setOnMenuItemClickListener(menuItem -> {
-                itemsViewModel.getItemsAdapter().sortData(menuItem.getItemId() == 0);
+                itemsViewModel.getItemsAdapter().sortData(popUpItemList.get(menuItem.getItemId()).getId() == 0);
                 return false;
             });
 

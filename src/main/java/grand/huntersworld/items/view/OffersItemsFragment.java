@@ -147,7 +147,7 @@ public class OffersItemsFragment extends BaseFragment {
             PopUpMenus.showPopUp(getActivity(),
                     fragmentItemsBinding.ivItemsFilter, popUpItemList)
                     .setOnMenuItemClickListener(menuItem -> {
-                itemsViewModel.getItemsAdapter().sortData(menuItem.getItemId() == 0);
+                itemsViewModel.getItemsAdapter().sortData(popUpItemList.get(menuItem.getItemId()).getId() == 0);
                 return false;
             });
 

@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
-import grand.huntersworld.subcategories.response.CategoriesItem;
+import grand.huntersworld.home.response.CategoriesItem;
 
 /*
  * The CategoriesItem passed to the constructor is the object bound in the item view.
