@@ -45,7 +45,7 @@ public final class ShopServer {
         AccountApi.install(this);
         InfoApi.install(this);
         OrdersApi.install(this);
-        // One install line per area, e.g. CatalogueApi.install(this); OrdersApi.install(this);
+        CatalogueApi.install(this);
         http.createContext("/api/", this::handleApi);
         http.createContext("/images/", this::handleImage);
     }
