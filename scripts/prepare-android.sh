@@ -16,8 +16,9 @@ if ! cmp -s "$T/aar-list.txt" "$AAR/aar-list.txt" 2>/dev/null; then
     rm -rf "$AAR"
     mkdir -p "$AAR" "$T/classes"
     jetcp=$(ls "$T"/jetifier/*.jar | tr '\n' ':')
-    for file in $(grep -o '/[^ ]*\.aar' "$T/aar-list.txt"); do
-        name=$(echo "$file" | sed 's#.*/repository/##; s#/[^/]*$##; s#/#.#g')
+    # Lines read group:artifact:aar:version:scope:/path/to/file.aar
+    grep -o '[^ ]*:aar:[^ ]*\.aar' "$T/aar-list.txt" | while IFS=: read -r group artifact type version scope file; do
+        name=$group.$artifact.$version
         dir=$AAR/$name
         mkdir -p "$dir"
         unzip -q -o "$file" -d "$dir"
