@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,9 +32,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import grand.huntersworld.MainActivity;
+import grand.huntersworld.PhonesLayout;
 import grand.huntersworld.R;
 import grand.huntersworld.TestSupport;
 import grand.huntersworld.base.UserPreferenceHelper;
+import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.views.BaseActivity;
 import grand.huntersworld.login.response.UserItem;
 import shopserver.ShopServer;
 
@@ -168,5 +173,52 @@ public class InfoScreensTest {
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0120000001", call.getDataString());
+    }
+
+    @Test
+    public void theSettingsTextFollowsTheArabicLanguage() {
+        UserPreferenceHelper.setLanguage("ar");
+        BaseActivity terms = Robolectric.buildActivity(BaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class).putExtra("page", Codes.TERMS)).setup().get();
+        View screen = terms.getSupportFragmentManager().findFragmentById(R.id.fl_home_container).getView();
+        TestSupport.await(() -> texts(screen).contains(setting("terms_ar")));
+    }
+
+    @Test
+    public void aMessageWithAnEmptyFieldIsRefusedAndNoSuccessShows() {
+        View screen = openFromDrawer(R.string.label_problems).getView();
+        int before = server.store().messages.size();
+        find(screen, EditText.class).setText("Late order");
+        screen.findViewById(R.id.btn_send_message_send).performClick();
+        TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.store().messages.size());
+    }
+
+    @Test
+    public void aBranchNumberAsksForThePermissionBeforeItCalls() {
+        login();
+        RecyclerView list = find(openFromDrawer(R.string.label_branches).getView(), RecyclerView.class);
+        TestSupport.await(() -> list.getAdapter().getItemCount() == 2);
+        PhonesLayout phones = find(row(list, 0), PhonesLayout.class);
+        View second = ((ViewGroup) phones.getChildAt(1)).getChildAt(1);
+        second.performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        second.performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:0110000003", call.getDataString());
+    }
+
+    @Test
+    public void phonesShowTheNewListAfterARebind() {
+        PhonesLayout phones = new PhonesLayout(Robolectric.buildActivity(MainActivity.class).setup().get());
+        phones.setNumbers(Arrays.asList("1", "2", "3"));
+        phones.setNumbers(Arrays.asList("4", "5", "6"));
+        assertEquals(Arrays.asList(phones.getContext().getString(R.string.contact_phones) + " : ", "4", "5", "6"), texts(phones));
+        assertEquals(3, phones.getChildCount());
     }
 }
