@@ -2,7 +2,15 @@ package grand.huntersworld;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.function.BooleanSupplier;
 
@@ -10,6 +18,7 @@ import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.MyApplication;
+import grand.huntersworld.login.response.UserItem;
 import shopserver.ShopServer;
 
 /**
@@ -52,5 +61,47 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits for the activity to start another one, and returns its intent. */
+    public static Intent awaitStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The first view under root whose text or hint is the given string (the forms' fields have no ids). */
+    public static <T extends View> T viewWithText(View root, int stringId) {
+        String text = root.getContext().getString(stringId);
+        if (root instanceof TextView && (text.contentEquals(((TextView) root).getText())
+                || text.contentEquals(String.valueOf(((TextView) root).getHint())))) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), stringId);
+                if (found != null) return (T) found;
+            }
+        }
+        return null;
+    }
+
+    /** A new account in the stub server (password 123456), so a test may change it freely. */
+    public static JsonObject addUser(String phone, boolean confirmed) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", 1000 + server().store().users.size());
+        user.addProperty("name", "User " + phone);
+        user.addProperty("phone", phone);
+        user.addProperty("password", "123456");
+        user.addProperty("confirmed", confirmed);
+        server().store().users.add(user);
+        return user;
+    }
+
+    /** Saves the account as the logged-in user with a fresh jwt, as a login does. */
+    public static void saveLogin(JsonObject user) {
+        JsonObject item = user.deepCopy();
+        item.addProperty("jwt", server().store().newJwt(user));
+        UserPreferenceHelper.saveUserDetails(new Gson().fromJson(item, UserItem.class));
     }
 }
