@@ -72,14 +72,17 @@ public final class TestSupport {
 
     /** The first view under root whose text or hint is the given string (the forms' fields have no ids). */
     public static <T extends View> T viewWithText(View root, int stringId) {
-        String text = root.getContext().getString(stringId);
+        return viewWithText(root, root.getContext().getString(stringId));
+    }
+
+    public static <T extends View> T viewWithText(View root, String text) {
         if (root instanceof TextView && (text.contentEquals(((TextView) root).getText())
                 || text.contentEquals(String.valueOf(((TextView) root).getHint())))) {
             return (T) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), stringId);
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) return (T) found;
             }
         }
