@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.function.BooleanSupplier;
@@ -18,7 +17,7 @@ import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.MyApplication;
-import grand.huntersworld.login.response.UserItem;
+import grand.huntersworld.login.viewmodel.LoginViewModel;
 import shopserver.ShopServer;
 
 /**
@@ -97,14 +96,18 @@ public final class TestSupport {
         user.addProperty("phone", phone);
         user.addProperty("password", "123456");
         user.addProperty("confirmed", confirmed);
+        user.addProperty("img", "grey_circle.png");
+        user.addProperty("address", "Olaya Street 12");
         server().store().users.add(user);
         return user;
     }
 
-    /** Saves the account as the logged-in user with a fresh jwt, as a login does. */
-    public static void saveLogin(JsonObject user) {
-        JsonObject item = user.deepCopy();
-        item.addProperty("jwt", server().store().newJwt(user));
-        UserPreferenceHelper.saveUserDetails(new Gson().fromJson(item, UserItem.class));
+    /** Logs the account in through the app's LoginViewModel (password 123456), which saves it. */
+    public static void login(String phone) {
+        LoginViewModel login = new LoginViewModel();
+        login.getUserDetails().setEmail(phone);
+        login.getUserDetails().setPassword("123456");
+        login.login();
+        await(UserPreferenceHelper::isLogined);
     }
 }

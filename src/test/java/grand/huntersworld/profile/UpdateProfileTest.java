@@ -43,7 +43,7 @@ public class UpdateProfileTest {
     public void setUp() {
         TestSupport.clearPreferences();
         user = TestSupport.addUser("05550" + (System.nanoTime() % 100000), true);
-        TestSupport.saveLogin(user);
+        TestSupport.login(user.get("phone").getAsString());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View row = viewWithText(main.findViewById(R.id.rv_navigation_drawer_list), R.string.label_update_profile);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
