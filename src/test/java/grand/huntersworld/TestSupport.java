@@ -19,6 +19,7 @@ import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.MyApplication;
 import grand.huntersworld.login.viewmodel.LoginViewModel;
 import shopserver.ShopServer;
+import shopserver.Store;
 
 /**
  * Shared by the tests: the stub shop server behind WebServices.BASE_URL, clean preferences, and a
@@ -91,7 +92,7 @@ public final class TestSupport {
     /** A new account in the stub server (password 123456), so a test may change it freely. */
     public static JsonObject addUser(String phone, boolean confirmed) {
         JsonObject user = new JsonObject();
-        user.addProperty("id", 1000 + server().store().users.size());
+        user.addProperty("id", Store.nextId(server().store().users));
         user.addProperty("name", "User " + phone);
         user.addProperty("phone", phone);
         user.addProperty("password", "123456");
