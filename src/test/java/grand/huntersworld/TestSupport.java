@@ -2,7 +2,14 @@ package grand.huntersworld;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import java.util.function.BooleanSupplier;
 
@@ -10,7 +17,9 @@ import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.MyApplication;
+import grand.huntersworld.login.viewmodel.LoginViewModel;
 import shopserver.ShopServer;
+import shopserver.Store;
 
 /**
  * Shared by the tests: the stub shop server behind WebServices.BASE_URL, clean preferences, and a
@@ -52,5 +61,54 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits for the activity to start another one, and returns its intent. */
+    public static Intent awaitStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The first view under root whose text or hint is the given string (the forms' fields have no ids). */
+    public static <T extends View> T viewWithText(View root, int stringId) {
+        return viewWithText(root, root.getContext().getString(stringId));
+    }
+
+    public static <T extends View> T viewWithText(View root, String text) {
+        if (root instanceof TextView && (text.contentEquals(((TextView) root).getText())
+                || text.contentEquals(String.valueOf(((TextView) root).getHint())))) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return (T) found;
+            }
+        }
+        return null;
+    }
+
+    /** A new account in the stub server (password 123456), so a test may change it freely. */
+    public static JsonObject addUser(String phone, boolean confirmed) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", Store.nextId(server().store().users));
+        user.addProperty("name", "User " + phone);
+        user.addProperty("phone", phone);
+        user.addProperty("password", "123456");
+        user.addProperty("confirmed", confirmed);
+        user.addProperty("img", "grey_circle.png");
+        user.addProperty("address", "Olaya Street 12");
+        server().store().users.add(user);
+        return user;
+    }
+
+    /** Logs the account in through the app's LoginViewModel (password 123456), which saves it. */
+    public static void login(String phone) {
+        LoginViewModel login = new LoginViewModel();
+        login.getUserDetails().setEmail(phone);
+        login.getUserDetails().setPassword("123456");
+        login.login();
+        await(UserPreferenceHelper::isLogined);
     }
 }
