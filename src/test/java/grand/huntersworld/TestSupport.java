@@ -38,6 +38,20 @@ public final class TestSupport {
         MyApplication.getInstance().getSharedPreferences("languageData", 0).edit().clear().commit();
     }
 
+    /** Logs the seeded user in at the stub server and saves the reply as the app does. */
+    public static void login() {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().baseUrl() + "auth/login").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write("{\"email\":\"0500000000\",\"password\":\"123456\"}".getBytes("UTF-8"));
+            String body = new String(c.getInputStream().readAllBytes(), "UTF-8");
+            UserPreferenceHelper.saveUserDetails(new com.google.gson.Gson().fromJson(body, grand.huntersworld.login.response.UserResponse.class).getData());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds, for at most 10 s. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class YouTubePlayerView extends FrameLayout {
+    private StandInPlayer player;
+
     public YouTubePlayerView(Context context) {
         super(context);
     }
@@ -28,12 +30,17 @@ public class YouTubePlayerView extends FrameLayout {
 
     /** handleNetworkEvents is accepted and ignored: nothing is streamed. */
     public void initialize(YouTubePlayerInitListener initListener, boolean handleNetworkEvents) {
-        StandInPlayer player = new StandInPlayer();
+        player = new StandInPlayer();
         initListener.onInitSuccess(player);
         player.ready = true;
         for (YouTubePlayerListener l : new ArrayList<>(player.listeners)) {
             l.onReady();
         }
+    }
+
+    /** The video id the player was last told to load, or null (what a user would see playing). */
+    public String loadedVideoId() {
+        return player == null ? null : player.videoId;
     }
 
     private static final class StandInPlayer implements YouTubePlayer {
