@@ -162,6 +162,14 @@ public class NavigationDrawerViewTest {
     }
 
     @Test
+    public void aGuestLogsOutWithoutBeingAsked() {
+        MainActivity activity = main();
+        tapRow(activity, 12);
+        assertTrue(activity.isFinishing());
+        assertEquals(Codes.LOGIN_SCREEN, shadowOf(activity).getNextStartedActivity().getIntExtra("page", 0));
+    }
+
+    @Test
     public void theCreditDialogLinksCallsAndOpensWhatsApp() {
         MainActivity activity = main();
         drawer(activity).bygrand.performClick();
