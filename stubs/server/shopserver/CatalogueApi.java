@@ -39,14 +39,26 @@ final class CatalogueApi {
     }
 
     /**
-     * data: categories (the top-level ones, parent_id 0), sub_categories (all the others),
-     * sliders (a slide's id is the category whose offers it opens) and country_owner_items (the
-     * origin countries the filter offers).
+     * data: categories (the top-level ones), sub_categories (all the others), sliders (a slide's
+     * id is the category whose offers it opens) and country_owner_items (the origin countries the
+     * filter offers). The app opens a home category's products when its parent_id is 0 and its
+     * sub-categories otherwise, so a top-level category is sent with parent_id 1 when it has
+     * sub-categories and 0 when it has none.
      */
     Reply home(Request req) {
         JsonArray top = new JsonArray(), sub = new JsonArray();
         for (JsonElement c : store.section("categories")) {
-            (parentId(c.getAsJsonObject()) == 0 ? top : sub).add(server.view(c, req));
+            JsonObject o = server.view(c, req).getAsJsonObject();
+            if (parentId(c.getAsJsonObject()) != 0) {
+                sub.add(o);
+                continue;
+            }
+            boolean hasSub = false;
+            for (JsonElement s : store.section("categories")) {
+                hasSub |= parentId(s.getAsJsonObject()) == o.get("id").getAsInt();
+            }
+            o.addProperty("parent_id", hasSub ? 1 : 0);
+            top.add(o);
         }
         JsonObject data = new JsonObject();
         data.add("categories", top);

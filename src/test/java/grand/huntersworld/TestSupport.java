@@ -53,4 +53,60 @@ public final class TestSupport {
             }
         }
     }
+
+    /** Measures and lays out a view tree at the test screen's size, so RecyclerViews make rows. */
+    public static void layout(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
+    /** The views of the given class in the tree, in layout order (bound views lose their tags). */
+    public static <T extends android.view.View> java.util.List<T> views(android.view.View root, Class<T> type) {
+        java.util.List<T> found = new java.util.ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(views(group.getChildAt(i), type));
+        }
+        return found;
+    }
+
+    public static android.content.Context context() {
+        return MyApplication.getInstance();
+    }
+
+    /**
+     * The rows of the index-th RecyclerView of the screen's fragment (in fl_home_container), once
+     * it shows count rows; the screen is laid out at the test screen's size meanwhile.
+     */
+    public static java.util.List<android.view.View> rows(android.app.Activity activity, int index, int count) {
+        android.view.View root = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(grand.huntersworld.R.id.fl_home_container).getView();
+        androidx.recyclerview.widget.RecyclerView list = views(root, androidx.recyclerview.widget.RecyclerView.class).get(index);
+        await(() -> {
+            layout(activity.getWindow().getDecorView());
+            return list.getChildCount() == count;
+        });
+        // Bindings and layout passes wait for the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        layout(activity.getWindow().getDecorView());
+        java.util.List<android.view.View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** Saves the seeded user (id 1) with a fresh token of the stub server, as a login would. */
+    public static void login() {
+        String jwt = server().store().newJwt(server().store().userById(1));
+        UserPreferenceHelper.saveUserDetails(new com.google.gson.Gson().fromJson(
+                "{\"id\":1,\"name\":\"Test User\",\"jwt\":\"" + jwt + "\"}", grand.huntersworld.login.response.UserItem.class));
+    }
+
+    /** Opens a BaseActivity page the way MovementManager.startActivity does. */
+    public static grand.huntersworld.base.views.BaseActivity open(int page, android.os.Bundle bundle) {
+        return org.robolectric.Robolectric.buildActivity(grand.huntersworld.base.views.BaseActivity.class,
+                new android.content.Intent(context(), grand.huntersworld.base.views.BaseActivity.class)
+                        .putExtra("page", page).putExtra("bundle", bundle)).setup().get();
+    }
 }
