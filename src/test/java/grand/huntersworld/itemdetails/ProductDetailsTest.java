@@ -1,0 +1,99 @@
+package grand.huntersworld.itemdetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import grand.huntersworld.R;
+import grand.huntersworld.Shots;
+import grand.huntersworld.TestSupport;
+import grand.huntersworld.base.basketutils.BasketHelper;
+import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.views.BaseActivity;
+import grand.huntersworld.home.response.CategoriesItem;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+import shopserver.Store;
+
+/** Product details opened from a product list: basket, favourite, share and rating. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProductDetailsTest {
+    private Store store;
+
+    @Before
+    public void setUp() {
+        store = TestSupport.server().store();
+        TestSupport.clearPreferences();
+        TestSupport.login();
+        store.favouritesOf(1).clear();
+    }
+
+    /** The details of the first product of the Knives list (Folding knife), as a tap opens them. */
+    private BaseActivity openFoldingKnife() {
+        CategoriesItem knives = new CategoriesItem();
+        knives.setId(4);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putSerializable("category_bundle", knives);
+        BaseActivity list = TestSupport.open(Codes.PRODUCTS_SCREEN, bundle);
+        TestSupport.rows(list, 0, 2).get(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        return TestSupport.open(next.getIntExtra("page", 0), next.getBundleExtra("bundle"));
+    }
+
+    @Test
+    public void detailsAddToBasketFavouriteShareAndRate() {
+        BaseActivity screen = openFoldingKnife();
+        List<View> reviews = TestSupport.rows(screen, 0, 2);
+        Shots.shot(screen, "details");
+        assertEquals("120", ((TextView) screen.findViewById(R.id.tv_product_details_price)).getText().toString());
+        assertEquals("Sharp and light.", TestSupport.views(reviews.get(0), TextView.class).get(1).getText().toString());
+
+        screen.findViewById(R.id.iv_product_details_basket).performClick();
+        assertEquals(1, BasketHelper.getBasket().size());
+        assertEquals("1", screen.getNotificationBadge().getTextView().getText().toString());
+
+        ImageView star = screen.findViewById(R.id.iv_product_details_favourite);
+        star.performClick();
+        TestSupport.await(() -> store.favouritesOf(1).contains(1));
+        TestSupport.rows(screen, 0, 2);
+        assertEquals(R.drawable.ic_colored_star, shadowOf(star.getDrawable()).getCreatedFromResId());
+
+        screen.findViewById(R.id.iv_product_details_share).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Folding knife"));
+
+        View root = screen.getSupportFragmentManager().findFragmentById(R.id.fl_home_container).getView();
+        for (TextView t : TestSupport.views(root, TextView.class)) {
+            if (t.getText().toString().equals(screen.getString(R.string.label_add_review))) t.performClick();
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((MaterialRatingBar) dialog.findViewById(R.id.rb_rate_product_rating)).setRating(4);
+        ((EditText) dialog.findViewById(R.id.et_rate_product_comment)).setText("Still sharp");
+        dialog.findViewById(R.id.btn_rate_product_submit).performClick();
+        reviews = TestSupport.rows(screen, 0, 3);
+        assertEquals("Still sharp", TestSupport.views(reviews.get(2), TextView.class).get(1).getText().toString());
+        assertEquals(4, store.rates.get(store.rates.size() - 1).get("rate").getAsInt());
+        Shots.shot(screen, "details-rated");
+    }
+}
