@@ -81,18 +81,20 @@ public final class TestSupport {
      * it shows count rows; the screen is laid out at the test screen's size meanwhile.
      */
     public static java.util.List<android.view.View> rows(android.app.Activity activity, int index, int count) {
-        android.view.View root = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(grand.huntersworld.R.id.fl_home_container).getView();
-        androidx.recyclerview.widget.RecyclerView list = views(root, androidx.recyclerview.widget.RecyclerView.class).get(index);
+        androidx.recyclerview.widget.RecyclerView[] list = new androidx.recyclerview.widget.RecyclerView[1];
         await(() -> {
             layout(activity.getWindow().getDecorView());
-            return list.getChildCount() == count;
+            androidx.fragment.app.Fragment shown = ((androidx.fragment.app.FragmentActivity) activity)
+                    .getSupportFragmentManager().findFragmentById(grand.huntersworld.R.id.fl_home_container);
+            if (shown == null || shown.getView() == null) return false;
+            list[0] = views(shown.getView(), androidx.recyclerview.widget.RecyclerView.class).get(index);
+            return list[0].getChildCount() == count;
         });
         // Bindings and layout passes wait for the next frame.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         layout(activity.getWindow().getDecorView());
         java.util.List<android.view.View> rows = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        for (int i = 0; i < list[0].getChildCount(); i++) rows.add(list[0].getChildAt(i));
         return rows;
     }
 
