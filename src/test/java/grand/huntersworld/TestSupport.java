@@ -72,10 +72,6 @@ public final class TestSupport {
         return found;
     }
 
-    public static android.content.Context context() {
-        return MyApplication.getInstance();
-    }
-
     /**
      * The rows of the index-th RecyclerView of the screen's fragment (in fl_home_container), once
      * it shows count rows; the screen is laid out at the test screen's size meanwhile.
@@ -108,7 +104,7 @@ public final class TestSupport {
     /** Opens a BaseActivity page the way MovementManager.startActivity does. */
     public static grand.huntersworld.base.views.BaseActivity open(int page, android.os.Bundle bundle) {
         return org.robolectric.Robolectric.buildActivity(grand.huntersworld.base.views.BaseActivity.class,
-                new android.content.Intent(context(), grand.huntersworld.base.views.BaseActivity.class)
+                new android.content.Intent(MyApplication.getInstance(), grand.huntersworld.base.views.BaseActivity.class)
                         .putExtra("page", page).putExtra("bundle", bundle)).setup().get();
     }
 }

@@ -12,21 +12,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.Set;
 
 import grand.huntersworld.MainActivity;
 import grand.huntersworld.R;
-import grand.huntersworld.Shots;
 import grand.huntersworld.TestSupport;
 import grand.huntersworld.base.basketutils.BasketHelper;
 
 /** The favourites tab of the main screen: the list, removing one, adding one to the basket. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FavouritesTest {
     private Set<Integer> favourites;
 
@@ -43,10 +40,8 @@ public class FavouritesTest {
     @Test
     public void favouritesListRemoveOneAndAddOneToTheBasket() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.activityMainBinding.getRoot();
         main.getNavigationDrawerView().layoutNavigationDrawerBinding.bbHomeBottomMenu.setCurrentItem(2);
         List<View> rows = TestSupport.rows(main, 0, 2);
-        Shots.shot(main, "favourites");
         assertEquals("Folding knife", ((TextView) rows.get(0).findViewById(R.id.tv_favourite_name)).getText().toString());
         assertEquals("Sleeping bag", ((TextView) rows.get(1).findViewById(R.id.tv_favourite_name)).getText().toString());
 

@@ -3,14 +3,10 @@ package grand.huntersworld.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
@@ -21,13 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 import grand.huntersworld.MainActivity;
 import grand.huntersworld.R;
-import grand.huntersworld.Shots;
 import grand.huntersworld.TestSupport;
 import grand.huntersworld.base.constantsutils.Codes;
 import grand.huntersworld.base.views.BaseActivity;
@@ -36,7 +30,6 @@ import grand.huntersworld.home.response.CategoriesItem;
 /** Home (categories, ads strip, slider) and the sub-categories screen, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
     @Before
     public void setUp() {
@@ -53,7 +46,6 @@ public class HomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<View> ads = TestSupport.rows(main, 0, 3);
         List<View> categories = TestSupport.rows(main, 1, 3);
-        Shots.shot(main, "home");
         assertEquals("Field gear", text(categories.get(0)));
         assertEquals("Optics", text(categories.get(2)));
         assertEquals("Knives", text(ads.get(0)));
@@ -85,10 +77,8 @@ public class HomeTest {
     public void subCategoriesListTheChildrenAndOpenTheirProducts() {
         Bundle bundle = new Bundle();
         bundle.putString("category_id", "1");
-        BaseActivity screen = Robolectric.buildActivity(BaseActivity.class, new Intent(TestSupport.context(), BaseActivity.class)
-                .putExtra("page", Codes.SUB_CATEGORIES_SCREEN).putExtra("bundle", bundle)).setup().get();
+        BaseActivity screen = TestSupport.open(Codes.SUB_CATEGORIES_SCREEN, bundle);
         List<View> rows = TestSupport.rows(screen, 0, 2);
-        Shots.shot(screen, "subcategories");
         assertEquals("Knives", text(rows.get(0)));
         assertEquals("Clothing", text(rows.get(1)));
 

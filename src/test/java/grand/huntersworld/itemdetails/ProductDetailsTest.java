@@ -16,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import grand.huntersworld.R;
-import grand.huntersworld.Shots;
 import grand.huntersworld.TestSupport;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.Codes;
@@ -34,7 +32,6 @@ import shopserver.Store;
 /** Product details opened from a product list: basket, favourite, share and rating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductDetailsTest {
     private Store store;
 
@@ -62,7 +59,6 @@ public class ProductDetailsTest {
     public void detailsAddToBasketFavouriteShareAndRate() {
         BaseActivity screen = openFoldingKnife();
         List<View> reviews = TestSupport.rows(screen, 0, 2);
-        Shots.shot(screen, "details");
         assertEquals("120", ((TextView) screen.findViewById(R.id.tv_product_details_price)).getText().toString());
         assertEquals("Sharp and light.", TestSupport.views(reviews.get(0), TextView.class).get(1).getText().toString());
 
@@ -94,6 +90,5 @@ public class ProductDetailsTest {
         reviews = TestSupport.rows(screen, 0, 3);
         assertEquals("Still sharp", TestSupport.views(reviews.get(2), TextView.class).get(1).getText().toString());
         assertEquals(4, store.rates.get(store.rates.size() - 1).get("rate").getAsInt());
-        Shots.shot(screen, "details-rated");
     }
 }

@@ -18,14 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import grand.huntersworld.R;
-import grand.huntersworld.Shots;
 import grand.huntersworld.TestSupport;
 import grand.huntersworld.base.constantsutils.Codes;
 import grand.huntersworld.base.views.BaseActivity;
@@ -35,7 +33,6 @@ import grand.huntersworld.items.response.ItemsItem;
 /** Product lists (category, offers, filter result) and the price sort, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ItemsTest {
     @Before
     public void setUp() {
@@ -66,7 +63,6 @@ public class ItemsTest {
     public void categoryProductsSortByPriceBothWaysAndOpenTheDetails() {
         BaseActivity screen = TestSupport.open(Codes.PRODUCTS_SCREEN, category(1));
         List<View> rows = TestSupport.rows(screen, 0, 3);
-        Shots.shot(screen, "items");
         assertEquals(List.of("Folding knife", "Fixed blade knife", "Camouflage jacket"), names(rows));
 
         screen.findViewById(R.id.iv_items_filter).performClick();
@@ -106,7 +102,6 @@ public class ItemsTest {
         // The max thumb, from the end of the bar (30000) to about 450.
         drag(bar, bar.getWidth() - 1, bar.getWidth() * 0.058f);
         TestSupport.rows(screen, 0, 3);
-        Shots.shot(screen, "filter");
         String to = ((TextView) screen.findViewById(R.id.tv_filter_to)).getText().toString();
         assertEquals(true, to.matches("4\\d\\d " + screen.getString(R.string.sar)));
 

@@ -13,19 +13,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 import grand.huntersworld.MainActivity;
 import grand.huntersworld.R;
-import grand.huntersworld.Shots;
 import grand.huntersworld.TestSupport;
 
 /** The videos screen from the drawer: the list, and a tap opens the video in the YouTube app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideosTest {
     @Before
     public void setUp() {
@@ -44,7 +41,6 @@ public class VideosTest {
         while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
         entry.performClick();
         List<View> rows = TestSupport.rows(main, 0, 2);
-        Shots.shot(main, "videos");
         assertEquals("Setting up a tent", TestSupport.views(rows.get(0), TextView.class).get(0).getText().toString());
 
         rows.get(1).performClick();
