@@ -25,7 +25,7 @@ import grand.huntersworld.TestSupport;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.Codes;
 import grand.huntersworld.base.views.BaseActivity;
-import grand.huntersworld.home.response.CategoriesItem;
+import grand.huntersworld.items.ItemsTest;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import shopserver.Store;
 
@@ -45,11 +45,7 @@ public class ProductDetailsTest {
 
     /** The details of the first product of the Knives list (Folding knife), as a tap opens them. */
     private BaseActivity openFoldingKnife() {
-        CategoriesItem knives = new CategoriesItem();
-        knives.setId(4);
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putSerializable("category_bundle", knives);
-        BaseActivity list = TestSupport.open(Codes.PRODUCTS_SCREEN, bundle);
+        BaseActivity list = TestSupport.open(Codes.PRODUCTS_SCREEN, ItemsTest.category(4));
         TestSupport.rows(list, 0, 2).get(0).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         return TestSupport.open(next.getIntExtra("page", 0), next.getBundleExtra("bundle"));

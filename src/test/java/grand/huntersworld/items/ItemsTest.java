@@ -40,7 +40,8 @@ public class ItemsTest {
         TestSupport.clearPreferences();
     }
 
-    static Bundle category(int id) {
+    /** The extras a tap on this category gives its products screen. */
+    public static Bundle category(int id) {
         CategoriesItem item = new CategoriesItem();
         item.setId(id);
         Bundle bundle = new Bundle();
@@ -51,12 +52,8 @@ public class ItemsTest {
     /** The product names the list shows, top to bottom. */
     static List<String> names(List<View> rows) {
         List<String> names = new ArrayList<>();
-        for (View row : rows) names.add(nameOf(row));
+        for (View row : rows) names.add(TestSupport.views(row, grand.huntersworld.CustomTextView.class).get(0).getText().toString());
         return names;
-    }
-
-    static String nameOf(View row) {
-        return TestSupport.views(row, grand.huntersworld.CustomTextView.class).get(0).getText().toString();
     }
 
     @Test
