@@ -108,20 +108,23 @@ final class CatalogueApi {
     }
 
     /**
-     * home/filter?category_id=&name=&min=&max=. A category_id of 0 or less (or none) means every
-     * category; name matches part of the English or Arabic name, ignoring case; min and max bound
-     * price_after and are read from their leading number ("500 SAR" is 500); a bound that is
-     * absent or has no number is no bound.
+     * home/filter?category_id=&origin_id=&name=&min=&max=. A category_id or origin_id of 0 or
+     * less (or none, or not a number) means every category or origin; name matches part of the
+     * English or Arabic name, ignoring case; min and max bound price_after and are read from their
+     * leading number ("500 SAR" is 500); a bound that is absent or has no number is no bound.
      */
     Reply filter(Request req) {
         String categoryText = req.field("category_id");
         int categoryId = categoryText == null ? 0 : toInt(categoryText);
+        String originText = req.field("origin_id");
+        int originId = originText == null ? 0 : toInt(originText);
         String name = req.field("name");
         Double min = number(req.query("min")), max = number(req.query("max"));
         JsonArray list = new JsonArray();
         for (JsonElement e : store.section("products")) {
             JsonObject p = e.getAsJsonObject();
             if (categoryId > 0 && !inCategory(p, categoryId)) continue;
+            if (originId > 0 && p.get("origin_id").getAsInt() != originId) continue;
             if (name != null && !contains(str(p, "name"), name) && !contains(str(p, "name_ar"), name)) continue;
             Double price = number(str(p, "price_after"));
             if (min != null && (price == null || price < min)) continue;

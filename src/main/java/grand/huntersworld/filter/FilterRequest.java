@@ -25,6 +25,10 @@ public class FilterRequest implements Serializable {
         this.originId = originId;
     }
 
+    public String getOriginId() {
+        return originId;
+    }
+
     public void setMin(String min) {
         this.min = min;
     }

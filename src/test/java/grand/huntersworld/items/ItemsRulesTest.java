@@ -101,4 +101,16 @@ public class ItemsRulesTest {
         assertEquals(1, BasketHelper.getBasket().get(0).getId());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
+    @Test
+    public void filterByOriginAloneListsThatCountrysProducts() {
+        BaseActivity screen = TestSupport.open(Codes.ENTER_FILTER_SCREEN, null);
+        View root = screen.getSupportFragmentManager().findFragmentById(R.id.fl_home_container).getView();
+        TestSupport.views(root, grand.huntersworld.CustomTextView.class).get(1).performClick();
+        TestSupport.rows(screen, 1, 3).get(1).performClick();
+        screen.findViewById(R.id.btn_order_details_confirm_order).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        BaseActivity result = TestSupport.open(Codes.PRODUCTS_SCREEN, next.getBundleExtra("bundle"));
+        assertEquals(List.of("Fixed blade knife", "Binoculars 10x42"), ItemsTest.names(TestSupport.rows(result, 0, 2)));
+    }
 }

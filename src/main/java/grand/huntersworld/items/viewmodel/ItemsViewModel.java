@@ -80,7 +80,7 @@ public class ItemsViewModel extends BaseViewModel {
         accessLoadingBar(View.VISIBLE);
         String filterParameters = "";
         if (filterRequest.getName() == null || filterRequest.getName().equals(""))
-            filterParameters = "category_id=" + filterRequest.getCategoryId() + "&min=" + filterRequest.getMin() + "&max=" + filterRequest.getMax();
+            filterParameters = "category_id=" + filterRequest.getCategoryId() + "&origin_id=" + filterRequest.getOriginId() + "&min=" + filterRequest.getMin() + "&max=" + filterRequest.getMax();
         else {
             // the search text is user input, so it is encoded before going into the query string
             String name = filterRequest.getName();
