@@ -39,14 +39,26 @@ final class CatalogueApi {
     }
 
     /**
-     * data: categories (the top-level ones, parent_id 0), sub_categories (all the others),
-     * sliders (a slide's id is the category whose offers it opens) and country_owner_items (the
-     * origin countries the filter offers).
+     * data: categories (the top-level ones), sub_categories (all the others), sliders (a slide's
+     * id is the category whose offers it opens) and country_owner_items (the origin countries the
+     * filter offers). The app opens a home category's products when its parent_id is 0 and its
+     * sub-categories otherwise, so a top-level category is sent with parent_id 1 when it has
+     * sub-categories and 0 when it has none.
      */
     Reply home(Request req) {
         JsonArray top = new JsonArray(), sub = new JsonArray();
         for (JsonElement c : store.section("categories")) {
-            (parentId(c.getAsJsonObject()) == 0 ? top : sub).add(server.view(c, req));
+            JsonObject o = server.view(c, req).getAsJsonObject();
+            if (parentId(c.getAsJsonObject()) != 0) {
+                sub.add(o);
+                continue;
+            }
+            boolean hasSub = false;
+            for (JsonElement s : store.section("categories")) {
+                hasSub |= parentId(s.getAsJsonObject()) == o.get("id").getAsInt();
+            }
+            o.addProperty("parent_id", hasSub ? 1 : 0);
+            top.add(o);
         }
         JsonObject data = new JsonObject();
         data.add("categories", top);
@@ -96,20 +108,23 @@ final class CatalogueApi {
     }
 
     /**
-     * home/filter?category_id=&name=&min=&max=. A category_id of 0 or less (or none) means every
-     * category; name matches part of the English or Arabic name, ignoring case; min and max bound
-     * price_after and are read from their leading number ("500 SAR" is 500); a bound that is
-     * absent or has no number is no bound.
+     * home/filter?category_id=&origin_id=&name=&min=&max=. A category_id or origin_id of 0 or
+     * less (or none, or not a number) means every category or origin; name matches part of the
+     * English or Arabic name, ignoring case; min and max bound price_after and are read from their
+     * leading number ("500 SAR" is 500); a bound that is absent or has no number is no bound.
      */
     Reply filter(Request req) {
         String categoryText = req.field("category_id");
         int categoryId = categoryText == null ? 0 : toInt(categoryText);
+        String originText = req.field("origin_id");
+        int originId = originText == null ? 0 : toInt(originText);
         String name = req.field("name");
         Double min = number(req.query("min")), max = number(req.query("max"));
         JsonArray list = new JsonArray();
         for (JsonElement e : store.section("products")) {
             JsonObject p = e.getAsJsonObject();
             if (categoryId > 0 && !inCategory(p, categoryId)) continue;
+            if (originId > 0 && p.get("origin_id").getAsInt() != originId) continue;
             if (name != null && !contains(str(p, "name"), name) && !contains(str(p, "name_ar"), name)) continue;
             Double price = number(str(p, "price_after"));
             if (min != null && (price == null || price < min)) continue;

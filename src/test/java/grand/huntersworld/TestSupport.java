@@ -4,18 +4,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.WebServices;
+import grand.huntersworld.base.views.BaseActivity;
 import grand.huntersworld.base.volleyutils.MyApplication;
 import grand.huntersworld.login.viewmodel.LoginViewModel;
 import shopserver.ShopServer;
@@ -45,20 +56,6 @@ public final class TestSupport {
         UserPreferenceHelper.getSharedPreferenceInstance(MyApplication.getInstance()).edit().clear().commit();
         BasketHelper.getSharedPreferenceInstance(MyApplication.getInstance()).edit().clear().commit();
         MyApplication.getInstance().getSharedPreferences("languageData", 0).edit().clear().commit();
-    }
-
-    /** Logs the seeded user in at the stub server and saves the reply as the app does. */
-    public static void login() {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().baseUrl() + "auth/login").openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write("{\"email\":\"0500000000\",\"password\":\"123456\"}".getBytes("UTF-8"));
-            String body = new String(c.getInputStream().readAllBytes(), "UTF-8");
-            UserPreferenceHelper.saveUserDetails(new com.google.gson.Gson().fromJson(body, grand.huntersworld.login.response.UserResponse.class).getData());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s. */
@@ -119,10 +116,63 @@ public final class TestSupport {
 
     /** Logs the account in through the app's LoginViewModel (password 123456), which saves it. */
     public static void login(String phone) {
+        server();
         LoginViewModel login = new LoginViewModel();
         login.getUserDetails().setEmail(phone);
         login.getUserDetails().setPassword("123456");
         login.login();
         await(UserPreferenceHelper::isLogined);
+    }
+
+    /** Logs the seeded user in (phone 0500000000). */
+    public static void login() {
+        login("0500000000");
+    }
+
+    /** Measures and lays out a view tree at the test screen's size, so RecyclerViews make rows. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
+    /** The views of the given class in the tree, in layout order (bound views lose their tags). */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(views(group.getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /**
+     * The rows of the index-th RecyclerView of the screen's fragment (in fl_home_container), once
+     * it shows count rows; the screen is laid out at the test screen's size meanwhile.
+     */
+    public static List<View> rows(Activity activity, int index, int count) {
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            layout(activity.getWindow().getDecorView());
+            Fragment shown = ((FragmentActivity) activity)
+                    .getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
+            if (shown == null || shown.getView() == null) return false;
+            list[0] = views(shown.getView(), RecyclerView.class).get(index);
+            return list[0].getChildCount() == count;
+        });
+        // Bindings and layout passes wait for the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        layout(activity.getWindow().getDecorView());
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list[0].getChildCount(); i++) rows.add(list[0].getChildAt(i));
+        return rows;
+    }
+
+    /** Opens a BaseActivity page the way MovementManager.startActivity does. */
+    public static BaseActivity open(int page, Bundle bundle) {
+        return Robolectric.buildActivity(BaseActivity.class,
+                new Intent(MyApplication.getInstance(), BaseActivity.class)
+                        .putExtra("page", page).putExtra("bundle", bundle)).setup().get();
     }
 }
