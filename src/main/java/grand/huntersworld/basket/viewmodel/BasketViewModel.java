@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.twotoasters.jazzylistview.recyclerview.JazzyRecyclerViewScrollListener;
 
+import grand.huntersworld.MainActivity;
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.basketutils.BasketHelper;
@@ -76,7 +77,7 @@ public class BasketViewModel extends BaseViewModel {
 
     /**
      * Swiping a row deletes that item from the stored basket and from the adapter list, using the
-     * row's position at the moment of the swipe.
+     * row's position at the moment of the swipe, then updates the badge and the total.
      */
     @BindingAdapter("app:adapter")
     public static void getBasketBinding(RecyclerView recyclerView, BasketAdapter basketAdapter) {
@@ -88,8 +89,16 @@ public class BasketViewModel extends BaseViewModel {
                 {
                     int position = viewHolder.getAdapterPosition();
                     BasketHelper.removeFromBasket(new BasketItem(basketAdapter.getItemsItems().get(position).getId(), 0, 0));
-                    basketAdapter.getItemsItems().remove(position);
+                    ItemsItem removed = basketAdapter.getItemsItems().remove(position);
                     basketAdapter.notifyDataSetChanged();
+                    // The badge and, through the row listener, the total follow as for "-".
+                    try {
+                        ((MainActivity) recyclerView.getContext()).getNotificationBadge().setNumber(BasketHelper.getBasket().size(), true);
+                    } catch (Exception x) {
+                        x.getStackTrace();
+                    }
+                    removed.setAction(0);
+                    basketAdapter.getItemsOperationsLiveListener().setValue(removed);
                 }
             }
         };

@@ -1,0 +1,100 @@
+package grand.huntersworld.basket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import grand.huntersworld.MainActivity;
+import grand.huntersworld.R;
+import grand.huntersworld.TestSupport;
+import grand.huntersworld.base.basketutils.BasketHelper;
+import grand.huntersworld.base.basketutils.BasketItem;
+import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.views.BaseActivity;
+import grand.huntersworld.databinding.FragmentBasketsBinding;
+import grand.huntersworld.databinding.ItemBasketBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class BasketTest {
+    private MainActivity main;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+        TestSupport.clearPreferences();
+    }
+
+    /** Products 1 (120, two of them) and 3 (380, one) in the basket; the cart tab of the main screen. */
+    private FragmentBasketsBinding openCartTab() {
+        BasketHelper.addToBasket(new BasketItem(1, 1, 0));
+        BasketHelper.addToBasket(new BasketItem(1, 1, 0));
+        BasketHelper.addToBasket(new BasketItem(3, 1, 0));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getNavigationDrawerView().layoutNavigationDrawerBinding.bbHomeBottomMenu.setCurrentItem(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment cart = main.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
+        list = TestSupport.find(cart.getView(), RecyclerView.class);
+        TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return DataBindingUtil.getBinding(cart.getView());
+    }
+
+    private ItemBasketBinding row(int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private String total(FragmentBasketsBinding cart) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return cart.tvProductDetailsPrice.getText().toString();
+    }
+
+    private String badge() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // A count of 0 hides the badge (its text stays).
+        boolean shown = ReflectionHelpers.callInstanceMethod(main.getNotificationBadge(), "isVisible");
+        return shown ? main.getNotificationBadge().getTextView().getText().toString() : "";
+    }
+
+    @Test
+    public void plusMinusAndSwipeChangeTheStoredCountsTheTotalAndTheBadge() {
+        FragmentBasketsBinding cart = openCartTab();
+        assertEquals("620.0", total(cart));
+        assertEquals("Folding knife", row(0).tvBasketTitle.getText().toString());
+        assertEquals("2", badge());
+
+        row(0).llBasketCartOperations.getChildAt(0).performClick(); // +
+        assertEquals(3, BasketHelper.getBasket().get(BasketHelper.isFound(1)).getCount());
+        assertEquals("740.0", total(cart));
+        assertEquals("3", ((android.widget.TextView) row(0).llBasketCartOperations.getChildAt(1)).getText().toString());
+
+        row(1).llBasketCartOperations.getChildAt(2).performClick(); // - on the last jacket
+        assertEquals(-1, BasketHelper.isFound(3));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("360.0", total(cart));
+        assertEquals("1", badge());
+
+        ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(list.getItemDecorationAt(0), "mCallback");
+        ((ItemTouchHelper.SimpleCallback) swipe).onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        assertTrue(BasketHelper.getBasket().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("0.0", total(cart));
+        assertEquals("", badge());
+    }
+}
