@@ -151,4 +151,46 @@ public class OrderFlowTest {
         TestSupport.await(() -> BasketHelper.getBasket() == null);
         assertEquals(MainActivity.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aFormProductNeedsTheCompletedFormAndAnIdImage() throws Exception {
+        BasketHelper.addToBasket(new BasketItem(5, 1, 1));
+        BaseActivity finish = openFinish("30 SAR");
+        int before = TestSupport.server().store().orders.size();
+
+        button(finish, 0).performClick();
+        android.app.Dialog form = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.btn_complete_form_submit).performClick();
+        assertEquals(finish.getString(R.string.msg_enter_data), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_complete_form_name)).setText("Test User");
+        ((EditText) form.findViewById(R.id.et_complete_form_national_id)).setText("1020304050");
+        ((EditText) form.findViewById(R.id.et_complete_form_address)).setText("Riyadh");
+        ((EditText) form.findViewById(R.id.et_complete_form_phone)).setText("0500000000");
+        form.findViewById(R.id.et_complete_form_national_image).performClick();
+        File image = new File(finish.getCacheDir(), "id.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(finish).receiveResult(shadowOf(finish).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        form.findViewById(R.id.btn_complete_form_submit).performClick();
+
+        JsonObject order = awaitNewOrder(before);
+        assertEquals("1020304050", order.get("form_national_id").getAsString());
+        assertEquals(1, order.get("images").getAsInt());
+    }
+
+    @Test
+    public void printingSavesTheBillAsAnImage() {
+        BasketHelper.addToBasket(new BasketItem(1, 1, 0));
+        BaseActivity finish = openFinish("30 SAR");
+        File[] before = Environment.getExternalStorageDirectory().listFiles();
+
+        button(finish, 1).performClick();
+        File[] after = Environment.getExternalStorageDirectory().listFiles();
+        assertEquals((before == null ? 0 : before.length) + 1, after.length);
+        assertEquals(finish.getString(R.string.msg_bill_saved),
+                ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+    }
 }
