@@ -109,4 +109,13 @@ public final class TestSupport {
         }
         return null;
     }
+
+    /** The texts of all TextViews under root, depth first. */
+    public static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root instanceof android.widget.TextView) out.add(((android.widget.TextView) root).getText().toString());
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        return out;
+    }
 }

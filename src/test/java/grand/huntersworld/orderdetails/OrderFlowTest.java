@@ -111,16 +111,8 @@ public class OrderFlowTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("border_item_bundle", order);
         BaseActivity finish = TestSupport.openPage(Codes.ENTER_FINISH_ORDER_PAYMENT, bundle);
-        TestSupport.await(() -> texts(finish.findViewById(R.id.fl_home_container)).contains(shipmentPrice));
+        TestSupport.await(() -> TestSupport.texts(finish.findViewById(R.id.fl_home_container)).contains(shipmentPrice));
         return finish;
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof TextView) out.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
-        return out;
     }
 
     private static View button(Activity finish, int index) {

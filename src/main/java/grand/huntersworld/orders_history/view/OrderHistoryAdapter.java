@@ -46,7 +46,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
     public void onBindViewHolder(@NonNull CategoriesViewHolder viewHolder, int position) {
         OrderHistoryItem orderHistoryItem = orderHistoryItems.get(position);
         // A new item view model is built on every bind. Its constructor rewrites the status and id
-        // text of the shared item object in place.
+        // text of the shared item object in place, once.
         OrderHistoryItemViewModel orderHistoryItemViewModel = new OrderHistoryItemViewModel(orderHistoryItem, position);
         // The forwarded click calls setValue on itemsOperationsLiveListener.
         // getItemsOperationsLiveListener() must therefore have run before any click, or the field

@@ -21,14 +21,16 @@ public class OrderHistoryItemViewModel extends BaseObservable {
         this.orderHistoryItem = orderHistoryItem;
         this.itemsOperationsLiveListener = new MutableLiveData<>();
         // A status of "0" means in the way; any other value means finished. The raw code is
-        // overwritten, so it can't be read back afterwards.
+        // overwritten, so it can't be read back afterwards. The adapter builds a view model on
+        // every bind, so an item already rewritten is left as it is.
         if (orderHistoryItem.getStatus().equals("0")) {
             orderHistoryItem.setStatus(ResourcesManager.getString(R.string.label_in_way));
-        } else {
+        } else if (!orderHistoryItem.getStatus().equals(ResourcesManager.getString(R.string.label_in_way))) {
             orderHistoryItem.setStatus(ResourcesManager.getString(R.string.label_finished));
         }
         // For example, id 15 becomes the order-number label followed by " : 15".
-        orderHistoryItem.setId(ResourcesManager.getString(R.string.label_order_number) + " : " + orderHistoryItem.getId());
+        if (!orderHistoryItem.getId().startsWith(ResourcesManager.getString(R.string.label_order_number)))
+            orderHistoryItem.setId(ResourcesManager.getString(R.string.label_order_number) + " : " + orderHistoryItem.getId());
         notifyChange();
     }
 
