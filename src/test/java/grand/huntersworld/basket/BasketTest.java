@@ -16,7 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import android.app.Dialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import grand.huntersworld.MainActivity;
 import grand.huntersworld.R;
@@ -40,16 +46,13 @@ public class BasketTest {
     }
 
     /** Products 1 (120, two of them) and 3 (380, one) in the basket; the cart tab of the main screen. */
-    private FragmentBasketsBinding openCartTab() {
-        BasketHelper.addToBasket(new BasketItem(1, 1, 0));
-        BasketHelper.addToBasket(new BasketItem(1, 1, 0));
-        BasketHelper.addToBasket(new BasketItem(3, 1, 0));
+    private FragmentBasketsBinding openCartTab(int rows) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getNavigationDrawerView().layoutNavigationDrawerBinding.bbHomeBottomMenu.setCurrentItem(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Fragment cart = main.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
         list = TestSupport.find(cart.getView(), RecyclerView.class);
-        TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
         return DataBindingUtil.getBinding(cart.getView());
     }
 
@@ -74,7 +77,10 @@ public class BasketTest {
 
     @Test
     public void plusMinusAndSwipeChangeTheStoredCountsTheTotalAndTheBadge() {
-        FragmentBasketsBinding cart = openCartTab();
+        BasketHelper.addToBasket(new BasketItem(1, 1, 0));
+        BasketHelper.addToBasket(new BasketItem(1, 1, 0));
+        BasketHelper.addToBasket(new BasketItem(3, 1, 0));
+        FragmentBasketsBinding cart = openCartTab(2);
         assertEquals("620.0", total(cart));
         assertEquals("Folding knife", row(0).tvBasketTitle.getText().toString());
         assertEquals("2", badge());
@@ -96,5 +102,43 @@ public class BasketTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals("0.0", total(cart));
         assertEquals("", badge());
+    }
+
+    @Test
+    public void idsTheServerLacksAreDroppedAndAnOutOfStockItemCannotBeAdded() {
+        BasketHelper.addToBasket(new BasketItem(2, 1, 1)); // stock 0
+        BasketHelper.addToBasket(new BasketItem(99, 1, 0));
+        BasketHelper.addToBasket(new BasketItem(99, 1, 0));
+        openCartTab(1);
+        assertEquals(-1, BasketHelper.isFound(99));
+
+        row(0).llBasketCartOperations.getChildAt(0).performClick();
+        assertEquals("قد نفذت الكيمة", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, BasketHelper.getBasket().get(BasketHelper.isFound(2)).getCount());
+    }
+
+    private static String buyNow(BaseActivity cart) {
+        TestSupport.await(() -> cart.findViewById(R.id.btn_baskets_confirm) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        cart.findViewById(R.id.btn_baskets_confirm).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : ((SweetAlertDialog) dialog).getTitleText();
+    }
+
+    @Test
+    public void buyNowAsksAGuestToLogInAndAUserWithAnEmptyBasketToFillIt() {
+        BasketHelper.addToBasket(new BasketItem(1, 1, 0));
+        BaseActivity cart = TestSupport.openPage(Codes.CART_SCREEN, null);
+        assertEquals(cart.getString(R.string.action_login), buyNow(cart));
+
+        TestSupport.login();
+        ShadowDialog.reset();
+        assertEquals(null, buyNow(cart));
+        assertEquals(Codes.ENTER_FINISH_ORDER_SCREEN, shadowOf(cart).getNextStartedActivity().getIntExtra("page", 0));
+
+        BasketHelper.emptyBasket();
+        BaseActivity empty = TestSupport.openPage(Codes.CART_SCREEN, null);
+        TestSupport.await(() -> TestSupport.texts(empty.findViewById(R.id.fl_home_container)).contains("0.0"));
+        assertEquals(empty.getString(R.string.label_empty_basket), buyNow(empty));
     }
 }
