@@ -48,11 +48,13 @@ import grand.huntersworld.base.views.BaseActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowTest {
+    private String name;
+
     @Before
     public void setUp() {
         TestSupport.server();
         TestSupport.clearPreferences();
-        TestSupport.login();
+        name = TestSupport.login().getName();
     }
 
     private static BaseActivity launch(Intent next) {
@@ -69,7 +71,7 @@ public class OrderFlowTest {
     public void detailsAndPaymentPassTheAddressShipmentAndPaymentOn() {
         BaseActivity details = TestSupport.openPage(Codes.ENTER_FINISH_ORDER_SCREEN, null);
         TestSupport.await(() -> ((TextView) details.findViewById(R.id.tv_order_details_name)).getText().length() > 0);
-        assertEquals("Test User", ((TextView) details.findViewById(R.id.tv_order_details_name)).getText().toString());
+        assertEquals(name, ((TextView) details.findViewById(R.id.tv_order_details_name)).getText().toString());
 
         details.findViewById(R.id.tv_order_details_edit_address).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
