@@ -69,10 +69,14 @@ public class BasketTest {
     }
 
     private String badge() {
+        return badge(main.getNotificationBadge());
+    }
+
+    private static String badge(com.nex3z.notificationbadge.NotificationBadge badge) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         // A count of 0 hides the badge (its text stays).
-        boolean shown = ReflectionHelpers.callInstanceMethod(main.getNotificationBadge(), "isVisible");
-        return shown ? main.getNotificationBadge().getTextView().getText().toString() : "";
+        boolean shown = ReflectionHelpers.callInstanceMethod(badge, "isVisible");
+        return shown ? badge.getTextView().getText().toString() : "";
     }
 
     @Test
@@ -140,5 +144,18 @@ public class BasketTest {
         BaseActivity empty = TestSupport.openPage(Codes.CART_SCREEN, null);
         TestSupport.await(() -> TestSupport.texts(empty.findViewById(R.id.fl_home_container)).contains("0.0"));
         assertEquals(empty.getString(R.string.label_empty_basket), buyNow(empty));
+    }
+
+    @Test
+    public void theHeaderBadgeOfTheCartPageFollowsMinus() {
+        BasketHelper.addToBasket(new BasketItem(1, 1, 0));
+        BasketHelper.addToBasket(new BasketItem(3, 1, 0));
+        BaseActivity page = TestSupport.openPage(Codes.CART_SCREEN, null);
+        list = TestSupport.find(page.findViewById(R.id.fl_home_container), RecyclerView.class);
+        TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("2", badge(page.getNotificationBadge()));
+
+        row(1).llBasketCartOperations.getChildAt(2).performClick();
+        assertEquals("1", badge(page.getNotificationBadge()));
     }
 }

@@ -143,6 +143,13 @@ public class BasketFragment extends BaseFragment {
                 // The total is stored as a string built by concatenation: 25.0 becomes "25.0" and
                 // 37.5 becomes "37.5".
                 basketViewModel.setPrice("" + basketViewModel.getBasketAdapter().getPrice());
+                // The adapter updates only the main screen's badge; on the cart page the header
+                // badge follows here.
+                try {
+                    ((BaseActivity) getActivity()).getNotificationBadge().setNumber(BasketHelper.getBasket().size(), true);
+                } catch (Exception x) {
+                    x.getStackTrace();
+                }
                 // notifyChange refreshes every bound field of the view model so the new price is
                 // shown.
                 basketViewModel.notifyChange();
