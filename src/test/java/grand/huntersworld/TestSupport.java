@@ -147,6 +147,13 @@ public final class TestSupport {
         return found;
     }
 
+    /** The texts of all TextViews under root, depth first. */
+    public static List<String> texts(View root) {
+        List<String> found = new ArrayList<>();
+        for (TextView view : views(root, TextView.class)) found.add(view.getText().toString());
+        return found;
+    }
+
     /**
      * The rows of the index-th RecyclerView of the screen's fragment (in fl_home_container), once
      * it shows count rows; the screen is laid out at the test screen's size meanwhile.

@@ -57,23 +57,25 @@ public class ConnectionHelperTest {
         return result[0];
     }
 
-    private UserResponse login() {
+    private UserResponse login(String phone) {
         HashMap<String, String> body = new HashMap<>();
-        body.put("email", "0500000000");
+        body.put("email", phone);
         body.put("password", "123456");
         return (UserResponse) send(() -> connectionHelper.requestJsonObject(Request.Method.POST, WebServices.LOGIN, body, UserResponse.class));
     }
 
     @Test
     public void aJsonRequestIsParsedIntoItsResponseClass() {
-        UserResponse response = login();
+        UserResponse response = login("0500000000");
         assertEquals(WebServices.SUCCESS, response.getStatus());
         assertNotNull(response.getData().getJwt());
     }
 
     @Test
     public void aMultipartRequestCarriesItsFilePart() throws Exception {
-        UserPreferenceHelper.saveUserDetails(login().getData());
+        // An account of its own: the profile change must not reach the seeded user other tests see.
+        TestSupport.addUser("0511111111", true);
+        UserPreferenceHelper.saveUserDetails(login("0511111111").getData());
         byte[] bytes = {1, 2, 3, 4, 5};
         File file = File.createTempFile("photo", ".jpg");
         Files.write(file.toPath(), bytes);
