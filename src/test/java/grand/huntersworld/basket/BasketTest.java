@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-
-import android.app.Dialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -115,6 +114,7 @@ public class BasketTest {
         BasketHelper.addToBasket(new BasketItem(99, 1, 0));
         openCartTab(1);
         assertEquals(-1, BasketHelper.isFound(99));
+        assertEquals(View.VISIBLE, row(0).tvBasketOutOfStock.getVisibility());
 
         row(0).llBasketCartOperations.getChildAt(0).performClick();
         assertEquals("قد نفذت الكيمة", ShadowToast.getTextOfLatestToast());

@@ -285,7 +285,7 @@ public class ItemsItem implements Serializable {
     public int getVisiabile() {
         try {
             if (Integer.parseInt(quantity) <= 0)
-                return View.GONE;
+                return View.VISIBLE;
         } catch (Exception e) {
             e.getStackTrace();
         }
