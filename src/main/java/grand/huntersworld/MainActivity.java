@@ -66,8 +66,9 @@ public class MainActivity extends ParentActivity {
                 new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},
                 1001);
 
-        // A fresh HomeFragment is added on every onCreate.
-        MovementManager.addFragment(this, new HomeFragment(), "HomeFragment");
+        // A fresh HomeFragment is added on the first onCreate; a recreated activity keeps the
+        // restored one.
+        if (savedInstanceState == null) MovementManager.addFragment(this, new HomeFragment(), "HomeFragment");
 
         // If reading the basket fails, the badge keeps its 0.
         try {

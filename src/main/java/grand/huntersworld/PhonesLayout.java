@@ -28,7 +28,7 @@ public class PhonesLayout extends LinearLayout {
     }
 
     public PhonesLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
+        super(context, attrs, defStyleAttr);
         init();
     }
 

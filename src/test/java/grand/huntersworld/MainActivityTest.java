@@ -40,13 +40,19 @@ public class MainActivityTest {
     @Test
     public void opensWithHeaderHomeAndTheBasketIconToTheCart() {
         TestSupport.login();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         LayoutNavigationDrawerBinding b = activity.getNavigationDrawerView().layoutNavigationDrawerBinding;
         assertEquals("Home", b.tvMainTitle.getText().toString());
         assertEquals(View.VISIBLE, b.ivAddPostBaseBack.getVisibility());
         assertTrue(shown(activity) instanceof HomeFragment);
         b.basket.performClick();
         assertEquals(Codes.CART_SCREEN, shadowOf(activity).getNextStartedActivity().getIntExtra("page", 0));
+
+        // A recreated screen (after a rotation) keeps the one restored home.
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(shown(controller.get()) instanceof HomeFragment);
     }
 
     @Test

@@ -246,7 +246,8 @@ public class NavigationDrawerView extends RelativeLayout {
                     // The drawer closes for every allowed item, including logout and language.
                     layoutNavigationDrawerBinding.dlMainNavigationMenu.closeDrawers();
 
-                    // Title defaults to home. Ids 9 and 15 leave it that way.
+                    // Title defaults to home. Id 15 leaves it that way; logout (9) keeps the current
+                    // title, as it keeps the current screen.
                     int toolbarTitle = R.string.label_home;
                     // Logout (9) keeps the fragment stack, so cancelling its dialog leaves the
                     // current screen. Language (15) pops the stack before its dialog appears.
@@ -350,7 +351,7 @@ public class NavigationDrawerView extends RelativeLayout {
 
                     }
                     // Runs after the fragment is added. toolbarTitle is a string resource id.
-                    layoutNavigationDrawerBinding.tvMainTitle.setText(ResourcesManager.getString(toolbarTitle));
+                    if (menuItem.getId() != 9) layoutNavigationDrawerBinding.tvMainTitle.setText(ResourcesManager.getString(toolbarTitle));
                 }
             });
             rvNavigationDrawerList.setAdapter(menuAdapter);

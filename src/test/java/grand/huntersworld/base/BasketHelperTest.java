@@ -38,8 +38,12 @@ public class BasketHelperTest {
         BasketHelper.removeFromBasket(new BasketItem(7, 0, 0));
         assertEquals(-1, BasketHelper.isFound(7));
         assertEquals(1, BasketHelper.getBasket().size());
+        // An id the basket no longer holds changes nothing.
+        BasketHelper.removeFromBasket(new BasketItem(7, 0, 0));
+        assertEquals(1, BasketHelper.getBasket().size());
 
         BasketHelper.emptyBasket();
         assertTrue(BasketHelper.getBasket() == null || BasketHelper.getBasket().isEmpty());
+        BasketHelper.removeFromBasket(new BasketItem(9, 1, 0));
     }
 }

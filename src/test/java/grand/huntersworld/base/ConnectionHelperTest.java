@@ -13,9 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,6 +93,34 @@ public class ConnectionHelperTest {
         assertEquals("New Name", response.getData().getName());
         try (InputStream in = new URL(response.getData().getImg()).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void aRetriedMultipartRequestSendsItsFileAgain() throws Exception {
+        // A server that refuses the first attempt (401, which Volley retries) and takes the second.
+        List<String> bodies = new ArrayList<>();
+        HttpServer once = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        once.createContext("/", exchange -> {
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
+            byte[] reply = "{\"status\":200}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(bodies.size() == 1 ? 401 : 200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        once.start();
+        String base = WebServices.BASE_URL;
+        WebServices.BASE_URL = "http://127.0.0.1:" + once.getAddress().getPort() + "/";
+        try {
+            File file = File.createTempFile("photo", ".jpg");
+            List<VolleyFileObject> files = new ArrayList<>();
+            files.add(new VolleyFileObject("img", file.getPath(), 10, new CompressObject(null, new byte[]{1, 2, 3})));
+            send(() -> connectionHelper.multiPartConnect(WebServices.UPDATE_PROFILE, new HashMap<>(), files, UserResponse.class));
+            assertEquals(2, bodies.size());
+            assertTrue(bodies.get(1).contains("name=\"img\"; filename="));
+        } finally {
+            WebServices.BASE_URL = base;
+            once.stop(0);
         }
     }
 

@@ -72,7 +72,12 @@ public class RegisterTest {
         type(R.string.hint_password, "secret1");
         type(R.string.hint_confirm_password, "secret1");
         type(R.string.hint_address, "King Road 5");
+        pick(R.id.et_register_country, 0);
+        pick(R.id.et_register_city_se, 0);
+        // Another country drops the city of the first.
         pick(R.id.et_register_country, 1);
+        TestSupport.await(() -> "Egypt|".equals(((TextView) activity.findViewById(R.id.et_register_country)).getText()
+                + "|" + ((TextView) activity.findViewById(R.id.et_register_city_se)).getText()));
         pick(R.id.et_register_city_se, 0);
         TestSupport.await(() -> "Egypt|Cairo".equals(((TextView) activity.findViewById(R.id.et_register_country)).getText()
                 + "|" + ((TextView) activity.findViewById(R.id.et_register_city_se)).getText()));

@@ -81,7 +81,7 @@ public class BasketHelper {
     /**
      * Lowers the matching count and drops the entry once it reaches zero, e.g. 1 becomes 0 and the
      * item is removed. An item passed with count 0 (swipe-delete, ids the server no longer
-     * returns) drops the whole entry.
+     * returns) drops the whole entry. An id that is not in the basket changes nothing.
      */
     public static void removeFromBasket(BasketItem basketItem) {
         Gson gson = new Gson();
@@ -90,6 +90,7 @@ public class BasketHelper {
         ArrayList<BasketItem> arrayList = getBasket();
         if (arrayList == null) arrayList = new ArrayList<>();
         int index = isFound(basketItem.getId());
+        if (index == -1) return;
         arrayList.get(index).setCount(arrayList.get(index).getCount() - 1);
         if(arrayList.get(index).getCount() <= 0 || basketItem.getCount() == 0){
             arrayList.remove(index);

@@ -1,7 +1,7 @@
 package grand.huntersworld.base.volleyutils;
 
 public class URLS {
-    public static String DEFAULT_LINK = "http://shop.example/api/";
+    public static String DEFAULT_LINK = "https://shop.example/api/";
 
     /**
      * Endpoint paths, relative to a base URL.

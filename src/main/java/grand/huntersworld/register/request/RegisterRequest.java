@@ -96,7 +96,7 @@ public class RegisterRequest {
 		this.countryId = countryId;
 	}
 
-	public void setCity(int city){
+	public void setCity(Integer city){
 		this.city = city;
 	}
 

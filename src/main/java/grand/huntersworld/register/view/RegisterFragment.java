@@ -91,9 +91,12 @@ public class RegisterFragment extends BaseFragment {
         PopUpMenus.showPopUp(getActivity(), fragmentRegisterBinding.etRegisterCountry,
                 registerViewModel.getCountriesUpItems()).setOnMenuItemClickListener(item -> {
             // The menu item id is used as a position in the countries list. The country name and
-            // id are copied into the request before the cities are rebuilt.
+            // id are copied into the request, and the old country's city cleared, before the
+            // cities are rebuilt.
             registerViewModel.getRegisterRequest().setCountryName(registerViewModel.getCountriesUpItems().get(item.getItemId()).getName());
             registerViewModel.getRegisterRequest().setCountryId(registerViewModel.getCountriesUpItems().get(item.getItemId()).getId());
+            registerViewModel.getRegisterRequest().setCityName(null);
+            registerViewModel.getRegisterRequest().setCity(null);
             registerViewModel.setSelectedCountry(item.getItemId());
             registerViewModel.notifyChange();
             return false;
