@@ -2,6 +2,7 @@ package grand.huntersworld.orderdetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +166,12 @@ public class OrderFlowTest {
         ((EditText) form.findViewById(R.id.et_complete_form_national_id)).setText("1020304050");
         ((EditText) form.findViewById(R.id.et_complete_form_address)).setText("Riyadh");
         ((EditText) form.findViewById(R.id.et_complete_form_phone)).setText("0500000000");
+        // A cancelled picker adds no image, so the form is still refused.
+        form.findViewById(R.id.et_complete_form_national_image).performClick();
+        shadowOf(finish).receiveResult(shadowOf(finish).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        ShadowToast.reset();
+        form.findViewById(R.id.btn_complete_form_submit).performClick();
+        assertEquals(finish.getString(R.string.msg_enter_data), ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.et_complete_form_national_image).performClick();
         File image = new File(finish.getCacheDir(), "id.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
@@ -178,7 +187,12 @@ public class OrderFlowTest {
     }
 
     @Test
-    public void printingSavesTheBillAsAnImage() {
+    public void theFinishScreenOpensWithNoStoredBasket() {
+        openFinish(RuntimeEnvironment.getApplication().getString(R.string.label_load_price));
+    }
+
+    @Test
+    public void printingSavesTheBillAsAnImage() throws Exception {
         BasketHelper.addToBasket(new BasketItem(1, 1, 0));
         BaseActivity finish = openFinish("30 SAR");
         File[] before = Environment.getExternalStorageDirectory().listFiles();
@@ -188,5 +202,11 @@ public class OrderFlowTest {
         assertEquals((before == null ? 0 : before.length) + 1, after.length);
         assertEquals(finish.getString(R.string.msg_bill_saved),
                 ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+
+        // Storage that can't be written to gets no "saved" dialog.
+        ShadowEnvironment.setExternalStorageDirectory(File.createTempFile("not", ".dir").toPath());
+        ShadowDialog.reset();
+        button(finish, 1).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

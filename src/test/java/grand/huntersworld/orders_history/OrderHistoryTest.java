@@ -11,11 +11,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import grand.huntersworld.MainActivity;
 import grand.huntersworld.R;
@@ -73,6 +79,34 @@ public class OrderHistoryTest {
         assertEquals(2, products.getAdapter().getItemCount());
         String shown = String.valueOf(TestSupport.texts(details.findViewById(R.id.fl_home_container)));
         assertTrue(shown, shown.contains("Folding knife") && shown.contains("Two person tent") && shown.contains("On the way"));
+    }
+
+    @Test
+    public void anOrderWhoseProductsLeftTheShopIsListed() {
+        JsonObject gone = JsonParser.parseString("{\"id\": 900, \"user_id\": 1, \"status\": 1, \"created_at\": \"2024-01-01 10:00:00\","
+                + " \"items\": [{\"product_id\": 999, \"quantity\": 1}]}").getAsJsonObject();
+        List<JsonObject> orders = TestSupport.server().store().orders;
+        orders.add(gone);
+        try {
+            openHistory();
+            TestSupport.await(() -> list.getAdapter().getItemCount() == orders.stream().filter(o -> o.get("user_id").getAsInt() == 1).count());
+        } finally {
+            orders.remove(gone);
+        }
+    }
+
+    @Test
+    public void aRowLoadedWhileTheScreenWasStoppedCanBeTapped() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        MovementManager.popAllFragments(main);
+        MovementManager.addFragment(main, new OrderHistoryFragment(), "OrderHistoryFragment");
+        main.getSupportFragmentManager().executePendingTransactions();
+        controller.pause().stop();
+        list = TestSupport.views(main.findViewById(R.id.fl_home_container), RecyclerView.class).get(0);
+        TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        controller.start().resume();
+        row(0).performClick();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package grand.huntersworld.orderdetails.view;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -105,15 +106,16 @@ public class FinishOrderFragment extends BaseFragment {
     }
 
     /**
-     * Captures the whole window as a JPEG in external storage, then shows the saved dialog.
+     * Captures the whole window as a JPEG in external storage, then shows the saved dialog. A
+     * failed write shows no dialog.
      */
     private void takeScreenshot() {
         Date now = new Date();
-        android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+        CharSequence time = android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
 
         try {
             // image naming and path  to include sd card  appending name you choose for file
-            String mPath = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpg";
+            String mPath = Environment.getExternalStorageDirectory().toString() + "/" + time + ".jpg";
 
             // create bitmap screen capture
             View v1 = getActivity().getWindow().getDecorView().getRootView();
@@ -133,6 +135,7 @@ public class FinishOrderFragment extends BaseFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.SUCCESS_TYPE);
@@ -148,6 +151,8 @@ public class FinishOrderFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Only a picked image counts; a cancelled picker or another screen's result changes nothing.
+        if (requestCode != Codes.SELECT_PROFILE_IMAGE || resultCode != Activity.RESULT_OK || data == null) return;
         // Field names run form_image_id[0], form_image_id[1], and so on in pick order. The index
         // is read before the increment.
         VolleyFileObject volleyFileObject = FileOperations.getVolleyFileObject(getActivity(), data, ("form_image_id" + "[" + numberOfImages + "]"), Codes.FILE_TYPE_IMAGE);

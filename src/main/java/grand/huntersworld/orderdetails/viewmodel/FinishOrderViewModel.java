@@ -182,6 +182,8 @@ public class FinishOrderViewModel extends BasketViewModel {
         String selectedProductQuantities = "";
 
         ArrayList<BasketItem> basketItems = BasketHelper.getBasket();
+        // A null basket asks for the quote of no products.
+        if (basketItems == null) basketItems = new ArrayList<>();
         for (int i = 0; i < basketItems.size(); i++) {
             selectedProductQuantities += basketItems.get(i).getCount();
             selectedProductsId += basketItems.get(i).getId();

@@ -48,10 +48,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
         // A new item view model is built on every bind. Its constructor rewrites the status and id
         // text of the shared item object in place, once.
         OrderHistoryItemViewModel orderHistoryItemViewModel = new OrderHistoryItemViewModel(orderHistoryItem, position);
-        // The forwarded click calls setValue on itemsOperationsLiveListener.
-        // getItemsOperationsLiveListener() must therefore have run before any click, or the field
-        // is still null.
-        orderHistoryItemViewModel.getItemsOperationsLiveListener().observeForever(o -> itemsOperationsLiveListener.setValue(orderHistoryItem));
+        // The forwarded click goes through getItemsOperationsLiveListener(), so it works even
+        // before the fragment has asked for the listener.
+        orderHistoryItemViewModel.getItemsOperationsLiveListener().observeForever(o -> getItemsOperationsLiveListener().setValue(orderHistoryItem));
         viewHolder.setViewModel(orderHistoryItemViewModel);
     }
 

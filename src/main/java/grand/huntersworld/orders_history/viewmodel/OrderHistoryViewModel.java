@@ -53,8 +53,8 @@ public class OrderHistoryViewModel extends BaseViewModel {
                 OrderHistoryResponse historyResponse = (OrderHistoryResponse) object;
                 for (int i = 0; i < historyResponse.getData().size(); i++) {
                     OrderHistoryItem historyItem = historyResponse.getData().get(i);
-                    // Every order needs at least one product. get(0) on an empty list throws
-                    // before the adapter is updated.
+                    // An order with no products (they left the shop) is listed, but not logged.
+                    if (historyItem.getProducts().isEmpty()) continue;
                     ItemsItem item = historyItem.getProducts().get(0);
                     Log.e("LogTago",item.getName());
                 }
