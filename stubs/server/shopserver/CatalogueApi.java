@@ -110,8 +110,8 @@ final class CatalogueApi {
     /**
      * home/filter?category_id=&origin_id=&name=&min=&max=. A category_id or origin_id of 0 or
      * less (or none, or not a number) means every category or origin; name matches part of the
-     * English or Arabic name, ignoring case; min and max bound price_after and are read from their
-     * leading number ("500 SAR" is 500); a bound that is absent or has no number is no bound.
+     * English or Arabic name, ignoring case; min and max bound price_after; an absent or empty
+     * bound is no bound, and one that is not a plain number ("500 SAR") is refused.
      */
     Reply filter(Request req) {
         String categoryText = req.field("category_id");
@@ -119,7 +119,10 @@ final class CatalogueApi {
         String originText = req.field("origin_id");
         int originId = originText == null ? 0 : toInt(originText);
         String name = req.field("name");
-        Double min = number(req.query("min")), max = number(req.query("max"));
+        String minText = req.query("min"), maxText = req.query("max");
+        if (!plainNumber(minText) || !plainNumber(maxText))
+            return Reply.failed(req.text("min and max must be numbers", "يجب أن يكون الحد الأدنى والأعلى أرقاما"));
+        Double min = number(minText), max = number(maxText);
         JsonArray list = new JsonArray();
         for (JsonElement e : store.section("products")) {
             JsonObject p = e.getAsJsonObject();
@@ -265,6 +268,10 @@ final class CatalogueApi {
 
     private static boolean contains(String text, String part) {
         return text != null && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
+    }
+
+    private static boolean plainNumber(String s) {
+        return s == null || s.isEmpty() || s.matches("-?\\d+(\\.\\d+)?");
     }
 
     private static Double number(String s) {

@@ -11,12 +11,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.daimajia.slider.library.SliderLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -26,6 +31,7 @@ import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.Codes;
 import grand.huntersworld.base.views.BaseActivity;
 import grand.huntersworld.items.ItemsTest;
+import grand.huntersworld.items.response.ItemsItem;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import shopserver.Store;
 
@@ -43,12 +49,30 @@ public class ProductDetailsTest {
         store.favouritesOf(1).clear();
     }
 
-    /** The details of the first product of the Knives list (Folding knife), as a tap opens them. */
-    private BaseActivity openFoldingKnife() {
+    /** The tap on the first product of the Knives list (Folding knife, two images). */
+    private Intent tapFoldingKnife() {
         BaseActivity list = TestSupport.open(Codes.PRODUCTS_SCREEN, ItemsTest.category(4));
         TestSupport.rows(list, 0, 2).get(0).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    private BaseActivity openFoldingKnife() {
+        Intent next = tapFoldingKnife();
         return TestSupport.open(next.getIntExtra("page", 0), next.getBundleExtra("bundle"));
+    }
+
+    private static int slides(BaseActivity screen) {
+        SliderLayout slider = TestSupport.views(screen.findViewById(R.id.fl_home_container), SliderLayout.class).get(0);
+        PagerAdapter adapter = ReflectionHelpers.callInstanceMethod(slider, "getRealAdapter");
+        return adapter.getCount();
+    }
+
+    @Test
+    public void aProductWithNoReviewsOpens() {
+        Intent next = tapFoldingKnife();
+        ((ItemsItem) next.getBundleExtra("bundle").getSerializable("item")).setReviews(null);
+        BaseActivity screen = TestSupport.open(next.getIntExtra("page", 0), next.getBundleExtra("bundle"));
+        assertEquals("120", ((TextView) screen.findViewById(R.id.tv_product_details_price)).getText().toString());
     }
 
     @Test
@@ -57,9 +81,12 @@ public class ProductDetailsTest {
         List<View> reviews = TestSupport.rows(screen, 0, 2);
         assertEquals("120", ((TextView) screen.findViewById(R.id.tv_product_details_price)).getText().toString());
         assertEquals("Sharp and light.", TestSupport.views(reviews.get(0), TextView.class).get(1).getText().toString());
+        assertEquals(2, slides(screen));
 
         screen.findViewById(R.id.iv_product_details_basket).performClick();
         assertEquals(1, BasketHelper.getBasket().size());
+        TestSupport.rows(screen, 0, 2);
+        assertEquals(2, slides(screen));
         assertEquals("1", screen.getNotificationBadge().getTextView().getText().toString());
 
         ImageView star = screen.findViewById(R.id.iv_product_details_favourite);

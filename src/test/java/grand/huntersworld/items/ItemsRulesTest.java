@@ -92,6 +92,9 @@ public class ItemsRulesTest {
     public void cartOnAnOutOfStockRowOnlyWarns() {
         BaseActivity screen = TestSupport.open(Codes.PRODUCTS_SCREEN, ItemsTest.category(4));
         List<View> rows = TestSupport.rows(screen, 0, 2);
+        // Stock 0 is out of stock, stock 12 is not.
+        assertEquals(View.VISIBLE, rows.get(1).findViewById(R.id.textView).getVisibility());
+        assertEquals(View.GONE, rows.get(0).findViewById(R.id.textView).getVisibility());
         rows.get(1).findViewById(R.id.iv_product_cart).performClick();
         assertEquals("قد نفذت الكيمة", ShadowToast.getTextOfLatestToast());
         assertNull(BasketHelper.getBasket());

@@ -113,7 +113,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.It
      */
     public void updateData(@Nullable List<ItemsItem> itemsItems) {
         this.itemsItems.clear();
-        this.itemsItems.addAll(itemsItems);
+        if (itemsItems != null) this.itemsItems.addAll(itemsItems);
         this.notifyDataSetChanged();
     }
 

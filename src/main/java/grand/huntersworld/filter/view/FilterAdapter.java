@@ -89,6 +89,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Categories
      */
     public void updateData(@Nullable List<CategoriesItem> categoryItems) {
         this.categoryItems.clear();
+        // A selection of the old list means nothing in the new one.
+        lastSelected = -1;
         if (categoryItems != null) {
             this.categoryItems.addAll(categoryItems);
         }

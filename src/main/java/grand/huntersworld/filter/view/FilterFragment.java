@@ -44,8 +44,8 @@ public class FilterFragment extends BaseFragment {
         filterViewModel = new FilterViewModel();
         fragmentFilterBinding.setFilterViewModel(filterViewModel);
 
-        // The seekbar writes bare numbers into the view model. The view model's defaults carry the
-        // currency suffix, so min and max keep that suffix until the bar is moved.
+        // The seekbar writes bare numbers into the view model, but the two-way bound labels write
+        // them back with the currency suffix, as the defaults have it. The request drops it.
         fragmentFilterBinding.sbFilterRange.setOnRangeSeekbarChangeListener((minValue, maxValue) -> {
             filterViewModel.setFrom("" + String.valueOf(minValue));
             filterViewModel.setTo("" + String.valueOf(maxValue));
@@ -69,8 +69,8 @@ public class FilterFragment extends BaseFragment {
                 // these ids can be "-1".
                 filtteRequest.setCategoryId("" + filterViewModel.getCategoriesAdapter().getLastSelected());
                 filtteRequest.setOriginId("" + filterViewModel.getCategoriesAdapter2().getLastSelected());
-                filtteRequest.setMin(filterViewModel.getFrom());
-                filtteRequest.setMax(filterViewModel.getTo());
+                filtteRequest.setMin(filterViewModel.getFrom().replace(" " + ResourcesManager.getString(R.string.sar), ""));
+                filtteRequest.setMax(filterViewModel.getTo().replace(" " + ResourcesManager.getString(R.string.sar), ""));
                 // The receiving screen must read the request under this same key.
                 bundle.putSerializable("filter_request", filtteRequest);
                 MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN, bundle);

@@ -29,8 +29,8 @@ public class FilterViewModel extends BaseViewModel {
     private boolean openCountry = false;
 
     /**
-     * The defaults include the currency suffix. Once the seekbar moves, they are replaced with
-     * bare numbers.
+     * The defaults include the currency suffix, as the labels they are bound to show it; the
+     * filter request takes it off.
      */
     private String from = "0" + " " + ResourcesManager.getString(R.string.sar);
     private String to = "30000" + " " + ResourcesManager.getString(R.string.sar);

@@ -86,9 +86,9 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
 
     public void updateData(@Nullable List<CategoriesItem> categoryItems) {
         // Replaces the whole list; the items are copied into the adapter's own list and every row
-        // is redrawn.
+        // is redrawn. A null list leaves it empty.
         this.categoryItems.clear();
-        this.categoryItems.addAll(categoryItems);
+        if (categoryItems != null) this.categoryItems.addAll(categoryItems);
         notifyDataSetChanged();
     }
 

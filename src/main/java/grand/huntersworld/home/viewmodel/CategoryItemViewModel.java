@@ -36,7 +36,7 @@ public class CategoryItemViewModel extends BaseObservable {
 
     @BindingAdapter({"imageUrl"})
     public static void setCategoryImage(ImageView imageView, String url) {
-        Log.e("imagePath",url);
+        Log.e("imagePath", "" + url);
         ConnectionHelper.loadImage(imageView, url);
     }
 

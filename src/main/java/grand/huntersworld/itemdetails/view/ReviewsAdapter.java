@@ -62,11 +62,12 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.Categori
 
 
     /**
-     * Replaces the whole list and redraws every row.
+     * Replaces the whole list and redraws every row. A null list (a product with no reviews)
+     * leaves it empty.
      */
     public void updateData(@Nullable List<ReviewsItem> categories) {
         this.reviewItems.clear();
-        this.reviewItems.addAll(categories);
+        if (categories != null) this.reviewItems.addAll(categories);
         notifyDataSetChanged();
 
     }

@@ -155,7 +155,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemsViewHol
      */
     public void updateData(@Nullable List<ItemsItem> itemsItems) {
         this.itemsItems.clear();
-        this.itemsItems.addAll(itemsItems);
+        if (itemsItems != null) this.itemsItems.addAll(itemsItems);
         notifyDataSetChanged();
     }
 

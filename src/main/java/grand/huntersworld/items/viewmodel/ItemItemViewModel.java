@@ -37,7 +37,7 @@ public class ItemItemViewModel extends BaseObservable {
     public boolean isOutOfStock() {
         boolean isOutOfStock = false;
         try {
-            isOutOfStock = Integer.parseInt(itemsItem.getQuantity()) < 0;
+            isOutOfStock = Integer.parseInt(itemsItem.getQuantity()) <= 0;
         } catch (Exception e) {
 
         }

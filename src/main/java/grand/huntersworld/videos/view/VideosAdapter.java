@@ -139,7 +139,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.Categories
     public void updateData(@Nullable List<VideoItem> categoryItems1) {
         // The list is cleared and refilled in place, so the caller's list is copied, not kept.
         this.categoryItems.clear();
-        categoryItems.addAll(categoryItems1);
+        if (categoryItems1 != null) categoryItems.addAll(categoryItems1);
         notifyDataSetChanged();
     }
 

@@ -40,7 +40,7 @@ public class VideoItemViewModel extends BaseObservable {
 
     @BindingAdapter("imageUrl")
     public static void setImageUrl(SelectableRoundedImageView view, String imageId) {
-        Log.e("imagePath", imageId);
+        Log.e("imagePath", "" + imageId);
         String imagePath = "https://img.youtube.com/vi/" + imageId + "/mqdefault.jpg";
         ConnectionHelper.loadImage(view, imagePath);
     }
@@ -54,7 +54,7 @@ public class VideoItemViewModel extends BaseObservable {
     private String getYoutubeId(String youtubeUrl) {
         // Returned unchanged when no known prefix matches.
         String video_id = "";
-        String regex = "(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200C\u200B2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*";
+        String regex = "(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*";
         Pattern compiledPattern = Pattern.compile(regex);
         Matcher matcher = compiledPattern.matcher(youtubeUrl);
         if (matcher.find()) {
