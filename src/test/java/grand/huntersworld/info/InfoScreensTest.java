@@ -141,6 +141,7 @@ public class InfoScreensTest {
         TestSupport.await(() -> main.getString(R.string.msg_sent_successfully).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(before + 1, server.store().messages.size());
         assertEquals("My order has not arrived", server.store().messages.get(before).get("details").getAsString());
+        assertEquals("", fields.get(0).getText().toString());
     }
 
     private static List<View> all(View v) {
@@ -193,6 +194,7 @@ public class InfoScreensTest {
         TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.store().messages.size());
+        assertEquals("Late order", find(screen, EditText.class).getText().toString());
     }
 
     @Test

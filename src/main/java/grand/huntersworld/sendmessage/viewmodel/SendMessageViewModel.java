@@ -37,14 +37,13 @@ public class SendMessageViewModel extends BaseViewModel {
             @Override
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
-                // Fields are cleared whenever the success callback runs, before the status is
-                // checked.
-                sendMessageRequest.setTitle("");
-                sendMessageRequest.setDetails("");
-                notifyChange();
-                // DATA_RECIVED (shown as "sent successfully") is posted on status 200 only.
+                // The fields are cleared and DATA_RECIVED (shown as "sent successfully") is posted
+                // on status 200 only.
                 SendMessageResponse sendMessageResponse = (SendMessageResponse) response;
                 if (sendMessageResponse.getStatus() == 200) {
+                    sendMessageRequest.setTitle("");
+                    sendMessageRequest.setDetails("");
+                    notifyChange();
                     setReturnedMessage(sendMessageResponse.getMsg());
                     getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
                 }
