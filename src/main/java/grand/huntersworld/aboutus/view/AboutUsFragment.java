@@ -28,9 +28,8 @@ public class AboutUsFragment extends BaseFragment {
         rootView = fragmentAboutUsBinding.getRoot();
         aboutUsViewModel = new AboutUsViewModel();
         fragmentAboutUsBinding.setAboutUsViewModel(aboutUsViewModel);
-        // 0 shows the loading bar, 8 hides it
         aboutUsViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            if (integer == 0 || integer == 8)
+            if (integer == View.VISIBLE || integer == View.GONE)
                 accessLoadingBar(integer);
         });
         return rootView;

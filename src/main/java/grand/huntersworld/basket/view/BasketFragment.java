@@ -95,7 +95,7 @@ public class BasketFragment extends BaseFragment {
                 } catch (Exception x) {
                     x.getStackTrace();
                 }
-            } else if (codes == 0 || codes == 8) {
+            } else if (codes == View.VISIBLE || codes == View.GONE) {
                 // loading states
                 accessLoadingBar(codes);
             } else if (codes == Codes.ENTER_FINISH_ORDER_SCREEN) {

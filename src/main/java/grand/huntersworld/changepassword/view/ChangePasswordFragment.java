@@ -50,7 +50,7 @@ public class ChangePasswordFragment extends BaseFragment {
 
     private void liveDataListeners() {
         changePasswordViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.SHOW_MESSAGE) {
                 showMessage(changePasswordViewModel.getReturnedMessage());

@@ -45,10 +45,9 @@ public class FavouritesFragment extends BaseFragment {
 
     private void liveDataListeners() {
         itemsViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // 0 and 8 match View.VISIBLE and View.GONE and go straight to the loading bar.
             if (integer == Codes.DATA_RECIVED) {
                 setAdapterListener();
-            } else if (integer == 0 || integer == 8) {
+            } else if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             }
         });

@@ -58,9 +58,7 @@ public class FilterFragment extends BaseFragment {
 
     private void liveDataListeners() {
         filterViewModel.getClicksMutableLiveData().observe(this, clicks -> {
-            // These are the same two values the view model passes to accessLoadingBar before and
-            // after its request. They are forwarded unchanged.
-            if ((clicks == 0) || (clicks == 8)) {
+            if ((clicks == View.VISIBLE) || (clicks == View.GONE)) {
                 accessLoadingBar(clicks);
             } else if (clicks == Codes.PRODUCTS_SCREEN) {
                 Bundle bundle = new Bundle();

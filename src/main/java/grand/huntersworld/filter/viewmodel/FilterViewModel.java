@@ -1,5 +1,7 @@
 package grand.huntersworld.filter.viewmodel;
 
+import android.view.View;
+
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +96,7 @@ public class FilterViewModel extends BaseViewModel {
     }
 
     private void getCategories() {
-        accessLoadingBar(0);
+        accessLoadingBar(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
@@ -117,7 +119,7 @@ public class FilterViewModel extends BaseViewModel {
                 // Posted before the loader is hidden. Volley delivers responses on the main
                 // thread, so setValue is allowed here.
                 getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
                 // Refreshes every bindable property, including the adapter bindings.
                 notifyChange();
             }

@@ -78,9 +78,9 @@ public class HomeFragment extends BaseFragment {
 
     private void liveDataListeners() {
         homeViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // Codes 0 and 8 go to the loading bar; the other codes navigate or hook up adapter
+            // Visibility codes go to the loading bar; the other codes navigate or hook up adapter
             // listeners.
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.PRODUCTS_SCREEN) {
                 MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN);

@@ -68,9 +68,8 @@ public class ProductDetailsFragment extends BaseFragment {
         // The observer is tied to this fragment's lifecycle, so events stop once the fragment is
         // destroyed.
         productDetailsViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // One channel mixes loading-bar visibility values with action codes. 0 (View.VISIBLE)
-            // and View.GONE go straight to the loading bar.
-            if (integer == 0 || integer == View.GONE) {
+            // One channel mixes loading-bar visibility values with action codes.
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.ADD_TO_BASKET) {
                 // After the success dialog, the cart badge is set to the basket size; the host

@@ -96,7 +96,7 @@ public class ItemsFragment extends BaseFragment {
             if (clickMode == Codes.DATA_RECIVED) {
                 // The adapter listener is attached only after data has arrived.
                 setAdapterListener();
-            } else if (clickMode == 0 || clickMode == 8) {
+            } else if (clickMode == View.VISIBLE || clickMode == View.GONE) {
                 // loading / connection states are handled by the base fragment
                 accessLoadingBar(clickMode);
             } else if (clickMode == Codes.ENTER_FILTER_SCREEN) {

@@ -56,9 +56,7 @@ public class NotificationsFragment extends BaseFragment {
             @Override
             public void onChanged(@Nullable Integer integer) {
 
-                // 0 and 8 match View.VISIBLE and View.GONE and are passed on as the loading-bar
-                // visibility.
-                if (integer == 0 || integer == 8) {
+                if (integer == View.VISIBLE || integer == View.GONE) {
                     accessLoadingBar(integer);
                 } else if (integer == Codes.PRODUCTS_SCREEN) {
                     MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN);

@@ -84,8 +84,7 @@ public class FinishOrderFragment extends BaseFragment {
 
         // The fragment is the lifecycle owner, so updates stop once it is destroyed.
         finishOrderViewModel.getClicksMutableLiveData().observe(FinishOrderFragment.this, integer -> {
-            // 0 and 8 go straight to accessLoadingBar. Every other code is matched against Codes.
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
 
             } else if (integer == Codes.CREATE_ORDER) {

@@ -58,7 +58,7 @@ public class OrderDetailsFragment extends BaseFragment {
 
         // Codes are tested in this order, and anything unmatched falls through to navigation.
         orderDetailsViewModel.getClicksMutableLiveData().observe(OrderDetailsFragment.this, integer -> {
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
 
             }

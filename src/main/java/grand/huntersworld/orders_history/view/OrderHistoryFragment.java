@@ -48,8 +48,7 @@ public class OrderHistoryFragment extends BaseFragment {
         // One int stream carries both the loading-bar codes and the navigation codes, so these
         // checks are separate ifs.
         orderHistoryViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // 0 shows the loading bar, 8 hides it
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             }
             if (integer == Codes.PRODUCTS_SCREEN) {

@@ -1,6 +1,7 @@
 package grand.huntersworld.orders_history.viewmodel;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,9 +45,7 @@ public class OrderHistoryViewModel extends BaseViewModel {
 
 
     private void getOrders() {
-        // 0 and 8 are the View.VISIBLE and View.GONE values. The fragment uses them to show and
-        // hide the loading bar.
-        accessLoadingBar(0);
+        accessLoadingBar(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object object) {
@@ -62,7 +61,7 @@ public class OrderHistoryViewModel extends BaseViewModel {
                 // attaches its click listener when that code arrives.
                 getOrderHistoryAdapter().updateData(historyResponse.getData());
                 getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
                 notifyChange();
             }
         });

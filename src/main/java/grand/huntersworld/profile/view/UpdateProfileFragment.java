@@ -59,8 +59,7 @@ public class UpdateProfileFragment extends BaseFragment {
 
     private void liveDataListeners() {
         registerViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // 0 shows the loading bar, 8 hides it
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.SELECT_PROFILE_IMAGE) {
                 FileOperations.pickImage(this.getActivity());

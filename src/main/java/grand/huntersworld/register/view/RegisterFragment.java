@@ -50,9 +50,9 @@ public class RegisterFragment extends BaseFragment {
     private void liveDataListeners(){
         registerViewModel.getClicksMutableLiveData().observe(this, integer -> {
 
-            // 0 and 8 are the values the view model passes to accessLoadingBar around requests.
-            // They are tested first, so no screen code in Codes may equal either of them.
-            if (integer == 0 || integer == 8) {
+            // The loading-bar values are tested first, so no screen code in Codes may equal either
+            // of them.
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.SELECT_COUNTRY) {
                 showCountries();

@@ -1,6 +1,7 @@
 package grand.huntersworld.register.viewmodel;
 
 import android.util.Log;
+import android.view.View;
 
 import com.android.volley.Request;
 
@@ -77,7 +78,7 @@ public class RegisterViewModel extends BaseViewModel {
     }
 
     private void goRegister() {
-        accessLoadingBar(0);
+        accessLoadingBar(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
@@ -91,7 +92,7 @@ public class RegisterViewModel extends BaseViewModel {
                     setReturnedMessage(userResponse.getMsg());
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
                 }
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
             }
         }).requestJsonObject(Request.Method.POST, "auth/register",
                 registerRequest, UserResponse.class);
@@ -102,7 +103,7 @@ public class RegisterViewModel extends BaseViewModel {
     }
 
     private void getTermsFromServer() {
-        accessLoadingBar(0);
+        accessLoadingBar(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
@@ -110,7 +111,7 @@ public class RegisterViewModel extends BaseViewModel {
                 // terms stays empty until this reply arrives; notifyChange refreshes the bound
                 // views.
                 terms = settingsResponse.getData().getTerms();
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
                 notifyChange();
             }
         }).requestJsonObject(Request.Method.GET, "home/get-settings",
@@ -127,7 +128,7 @@ public class RegisterViewModel extends BaseViewModel {
         if (countriesUpItems != null) {
             getClicksMutableLiveData().setValue(Codes.SELECT_COUNTRY);
         } else {
-            accessLoadingBar(0);
+            accessLoadingBar(View.VISIBLE);
             new ConnectionHelper(new ConnectionListener() {
                 @Override
                 public void onRequestSuccess(Object response) {
@@ -143,7 +144,7 @@ public class RegisterViewModel extends BaseViewModel {
                                     countryCityItems.get(i).getName()));
                         getClicksMutableLiveData().setValue(Codes.SELECT_COUNTRY);
                     }
-                    accessLoadingBar(8);
+                    accessLoadingBar(View.GONE);
                 }
             }).requestJsonObject(Request.Method.GET, "countries",
                     registerRequest, CountriesCitiesResponse.class);

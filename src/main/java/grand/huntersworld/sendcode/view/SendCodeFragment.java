@@ -48,7 +48,7 @@ public class SendCodeFragment extends BaseFragment {
 
     private void liveDataListeners() {
         sendCodeViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.HOME_SCREEN) {
                 MovementManager.startMainActivity(getActivity(), integer);

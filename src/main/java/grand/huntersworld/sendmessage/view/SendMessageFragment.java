@@ -50,8 +50,7 @@ public class SendMessageFragment extends BaseFragment {
 
     private void liveDataListeners() {
         sendMessageViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // 0 and 8 are View.VISIBLE and View.GONE, passed straight to the loading bar.
-            if (integer == 0 || integer == 8)
+            if (integer == View.VISIBLE || integer == View.GONE)
                 accessLoadingBar(integer);
             else if (integer == Codes.DATA_RECIVED) {
                 showMessage(getResources().getString(R.string.msg_sent_successfully));

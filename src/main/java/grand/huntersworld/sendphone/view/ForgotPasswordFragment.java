@@ -48,8 +48,7 @@ public class ForgotPasswordFragment extends BaseFragment {
 
     private void liveDataListeners() {
         sendCodeViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // 0 and 8 are View.VISIBLE and View.GONE, passed straight to the loading bar.
-            if (integer == 0 || integer == 8)
+            if (integer == View.VISIBLE || integer == View.GONE)
                 accessLoadingBar(integer);
             else if (integer == Codes.SEND_CODE_SCREEN) {
                 // finishAffinity() clears this activity and those below it in the task, so back

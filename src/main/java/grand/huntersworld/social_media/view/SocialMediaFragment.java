@@ -49,9 +49,8 @@ public class SocialMediaFragment extends BaseFragment {
         homeViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
-                // integer is unboxed here, so a null value throws. 0 and 8 are View.VISIBLE and
-                // View.GONE.
-                if (integer == 0 || integer == 8)
+                // integer is unboxed here, so a null value throws.
+                if (integer == View.VISIBLE || integer == View.GONE)
                     accessLoadingBar(integer);
                 else if (integer == Codes.PRODUCTS_SCREEN)
                     MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN);

@@ -51,9 +51,7 @@ public class CategoriesFragment extends BaseFragment {
 
     private void liveDataListeners() {
         categoriesViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // 0 and 8 are the values of View.VISIBLE and View.GONE, so these codes are forwarded
-            // to the loading bar.
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.PRODUCTS_SCREEN) {
                 MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN);

@@ -39,12 +39,11 @@ public class TermsFragment extends BaseFragment {
         termsViewModel = new TermsViewModel();
         fragmentTermsBinding.setTermsViewModel(termsViewModel);
 
-        // 0 shows the loading bar, 8 hides it
         termsViewModel.getClicksMutableLiveData().observe(TermsFragment.this, integer -> {
             // Other codes on this stream are ignored here. The bar is hidden first, then set to
             // the received state.
-            if (integer == 0 || integer == 8) {
-                accessLoadingBar(8);
+            if (integer == View.VISIBLE || integer == View.GONE) {
+                accessLoadingBar(View.GONE);
                 accessLoadingBar(integer);
             }
         });

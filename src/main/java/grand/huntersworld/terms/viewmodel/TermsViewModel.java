@@ -1,5 +1,7 @@
 package grand.huntersworld.terms.viewmodel;
 
+import android.view.View;
+
 import androidx.databinding.Bindable;
 
 import com.android.volley.Request;
@@ -21,7 +23,7 @@ public class TermsViewModel extends BaseViewModel {
     }
 
     private void getAboutUs() {
-        accessLoadingBar(0);
+        accessLoadingBar(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
@@ -29,7 +31,7 @@ public class TermsViewModel extends BaseViewModel {
                 // termsItem stays null until the request succeeds, so bindings must tolerate a
                 // null item.
                 termsItem = settingsResponse.getData();
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
                 // notifyChange refreshes every bound property, getTermsItem included.
                 notifyChange();
             }

@@ -47,8 +47,7 @@ public class VideosFragment extends BaseFragment {
         homeViewModel.getClicksMutableLiveData().observe(VideosFragment.this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer clickCode) {
-                // 0 shows the loading bar, 8 hides it
-                if (clickCode == 0 || clickCode == 8) {
+                if (clickCode == View.VISIBLE || clickCode == View.GONE) {
                     accessLoadingBar(clickCode);
                 } else if (clickCode == Codes.PRODUCTS_SCREEN) {
                     MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN);

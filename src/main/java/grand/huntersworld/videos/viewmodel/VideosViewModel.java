@@ -1,5 +1,7 @@
 package grand.huntersworld.videos.viewmodel;
 
+import android.view.View;
+
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +43,7 @@ public class VideosViewModel extends BaseViewModel {
     }
 
     private void getVideos() {
-        accessLoadingBar(0);
+        accessLoadingBar(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
@@ -50,7 +52,7 @@ public class VideosViewModel extends BaseViewModel {
                 // attaches its listener to a filled adapter.
                 getVideosAdapter().updateData(allCategoriesResponse.getData());
                 getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
             }
         });
         // A GET carries no payload; an empty Object fills the body argument.
