@@ -63,7 +63,7 @@ public class MainActivity extends ParentActivity {
 
         // Location and storage permissions are asked for together under request code 1001.
         ActivityCompat.requestPermissions(this,
-                new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},
+                new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 1001);
 
         // A fresh HomeFragment is added on the first onCreate; a recreated activity keeps the

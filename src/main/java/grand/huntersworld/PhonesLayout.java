@@ -102,12 +102,12 @@ public class PhonesLayout extends LinearLayout {
     public void onTextClick(UnderLineTextView textView, String number) {
         textView.setOnClickListener(view -> {
 
-            if (ActivityCompat.checkSelfPermission(getContext(), "android.permission.CALL_PHONE")
+            if (ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.CALL_PHONE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // The context must be an AppCompatActivity, or the cast throws. The tap that asks
                 // for permission places no call, so the user must tap again.
                 ActivityCompat.requestPermissions((AppCompatActivity) getContext(),
-                        new String[]{"android.permission.CALL_PHONE"}, 1231);
+                        new String[]{android.Manifest.permission.CALL_PHONE}, 1231);
             } else {
 
                 MUT.makeCall(getContext(),number);

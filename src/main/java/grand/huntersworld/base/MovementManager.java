@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import grand.huntersworld.MainActivity;
 import grand.huntersworld.R;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.base.views.BaseActivity;
 
 /**
@@ -37,9 +38,9 @@ public class MovementManager {
 
     public static void startActivity(Context context, int page, Bundle bundle) {
         Intent intent = new Intent(context, BaseActivity.class);
-        intent.putExtra("page", page);
+        intent.putExtra(Params.INTENT_PAGE, page);
         if (bundle != null) {
-            intent.putExtra("bundle", bundle);
+            intent.putExtra(Params.INTENT_BUNDLE, bundle);
         }
         context.startActivity(intent);
     }
@@ -50,7 +51,7 @@ public class MovementManager {
 
     public static void startActivityForResult(Activity activity, Class<?> activityClass, int page, int requestCode) {
         Intent intent = new Intent(activity, activityClass);
-        intent.putExtra("page", page);
+        intent.putExtra(Params.INTENT_PAGE, page);
         activity.startActivityForResult(intent, requestCode);
     }
 

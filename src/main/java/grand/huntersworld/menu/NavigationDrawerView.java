@@ -318,7 +318,7 @@ public class NavigationDrawerView extends RelativeLayout {
                         MovementManager.addFragment(getContext(), new BasketFragment(), "BasketFragment");
                     } else if (menuItem.getId() == 15) {
                         AlertDialog.Builder alertDialogBuilder;
-                        if (Build.VERSION.SDK_INT >= 21)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                             alertDialogBuilder = new AlertDialog.Builder(getContext());
                         else alertDialogBuilder = new AlertDialog.Builder(getContext());
 

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 
 import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
+import grand.huntersworld.base.constantsutils.Params;
 
 /**
  * Location screen opened for Codes.SELECT_LOCATION. No map library is available, so this is a
@@ -46,8 +47,8 @@ public class SelectLocationFragment extends BaseFragment {
 
         rootView.findViewById(R.id.btn_select_location_confirm).setOnClickListener(view -> {
             Intent data = new Intent();
-            data.putExtra("lat", latText.getText() + "");
-            data.putExtra("lang", lngText.getText() + "");
+            data.putExtra(Params.INTENT_LAT, latText.getText() + "");
+            data.putExtra(Params.INTENT_LANG, lngText.getText() + "");
             getActivity().setResult(Activity.RESULT_OK, data);
             getActivity().finish();
         });

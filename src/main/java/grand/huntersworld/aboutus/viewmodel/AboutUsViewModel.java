@@ -8,6 +8,7 @@ import com.android.volley.Request;
 
 import grand.huntersworld.aboutus.response.SettingItem;
 import grand.huntersworld.base.BaseViewModel;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.terms.response.SettingsResponse;
@@ -31,7 +32,7 @@ public class AboutUsViewModel extends BaseViewModel {
                 accessLoadingBar(View.GONE);
                 notifyChange();
             }
-        }).requestJsonObject(Request.Method.GET, "home/get-settings", new Object(), SettingsResponse.class);
+        }).requestJsonObject(Request.Method.GET, WebServices.SETTINGS, new Object(), SettingsResponse.class);
     }
 
     @Bindable

@@ -17,6 +17,7 @@ import grand.huntersworld.base.SplashScreen;
 import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.base.volleyutils.MyApplication;
 import grand.huntersworld.basket.view.BasketFragment;
 import grand.huntersworld.changepassword.view.ChangePasswordFragment;
@@ -68,8 +69,8 @@ public class BaseActivity extends ParentActivity {
         activityBaseBinding = DataBindingUtil.setContentView(BaseActivity.this, R.layout.activity_base);
         notificationBadge = findViewById(R.id.badge);
         // Without a "page" extra, no fragment is added and only the header is shown.
-        if (getIntent().hasExtra("page")) {
-            addFragment(getIntent().getIntExtra("page", 0));
+        if (getIntent().hasExtra(Params.INTENT_PAGE)) {
+            addFragment(getIntent().getIntExtra(Params.INTENT_PAGE, 0));
         }
         try {
             // The badge starts with the current basket size. If this fails, the failure is ignored
@@ -181,7 +182,7 @@ public class BaseActivity extends ParentActivity {
 
         try {
             // The optional "bundle" extra is passed through as the fragment's arguments.
-            fragment.setArguments(getIntent().getBundleExtra("bundle"));
+            fragment.setArguments(getIntent().getBundleExtra(Params.INTENT_BUNDLE));
         } catch (Exception e) {
             e.getStackTrace();
         }

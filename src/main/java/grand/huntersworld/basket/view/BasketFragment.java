@@ -19,6 +19,7 @@ import grand.huntersworld.base.ResourcesManager;
 import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.base.views.BaseActivity;
 import grand.huntersworld.basket.viewmodel.BasketViewModel;
 import grand.huntersworld.databinding.FragmentBasketsBinding;
@@ -137,7 +138,7 @@ public class BasketFragment extends BaseFragment {
         basketViewModel.getBasketAdapter().getItemsOperationsLiveListener().observeForever(itemsItem -> {
             if (itemsItem.getAction() == -1) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("item", itemsItem);
+                bundle.putSerializable(Params.BUNDLE_ITEM, itemsItem);
                 MovementManager.startActivity(getActivity(), Codes.PRODUCT_SCREEN, bundle);
             } else {
                 // The total is stored as a string built by concatenation: 25.0 becomes "25.0" and

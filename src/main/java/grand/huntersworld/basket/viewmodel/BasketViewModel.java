@@ -17,6 +17,7 @@ import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.basketutils.BasketItem;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.basket.view.BasketAdapter;
@@ -182,7 +183,7 @@ public class BasketViewModel extends BaseViewModel {
                 notifyChange();
             }
         });
-        connectionHelper.requestJsonObject(Request.Method.GET, "home/cart?" + ids, new Object(), ItemsResponse.class);
+        connectionHelper.requestJsonObject(Request.Method.GET, WebServices.CART + ids, new Object(), ItemsResponse.class);
 
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 
 import grand.huntersworld.base.BaseViewModel;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.branches.BranchesResponse;
@@ -43,6 +44,6 @@ public class BranchesViewModel extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 getBranchesAdapter().updateData(((BranchesResponse) response).getData());
             }
-        }).requestJsonObject(Request.Method.GET, "settings/branches", new Object(), BranchesResponse.class);
+        }).requestJsonObject(Request.Method.GET, WebServices.BRANCHES, new Object(), BranchesResponse.class);
     }
 }

@@ -13,6 +13,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.changepassword.viewmodel.ChangePasswordViewModel;
 import grand.huntersworld.databinding.FragmentChangePasswordBinding;
 
@@ -42,8 +43,8 @@ public class ChangePasswordFragment extends BaseFragment {
     private void binding() {
         rootView = fragmentChangePasswordBinding.getRoot();
         Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
-        boolean isLogin = arguments.getBoolean("is_login");
-        changePasswordViewModel = new ChangePasswordViewModel(arguments.getString("phone"), isLogin);
+        boolean isLogin = arguments.getBoolean(Params.BUNDLE_IS_LOGIN);
+        changePasswordViewModel = new ChangePasswordViewModel(arguments.getString(Params.BUNDLE_PHONE), isLogin);
         fragmentChangePasswordBinding.etChangePasswordOld.setVisibility(isLogin ? View.VISIBLE : View.GONE);
         fragmentChangePasswordBinding.setChangePasswordViewModel(changePasswordViewModel);
     }

@@ -11,6 +11,7 @@ import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.ResourcesManager;
 import grand.huntersworld.base.Validate;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.changepassword.request.ChangePasswordRequest;
@@ -57,11 +58,11 @@ public class ChangePasswordViewModel extends BaseViewModel {
                 accessLoadingBar(View.GONE);
                 UserResponse userResponse = (UserResponse) response;
                 setReturnedMessage(userResponse.getMsg());
-                if (userResponse.getStatus() == 200)
+                if (userResponse.getStatus() == WebServices.SUCCESS)
                     getClicksMutableLiveData().setValue(isLogin ? Codes.DATA_RECIVED : Codes.LOGIN_SCREEN);
                 else
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
             }
-        }).requestJsonObject(Request.Method.POST, "auth/change-password", changePasswordRequest, UserResponse.class);
+        }).requestJsonObject(Request.Method.POST, WebServices.UPDATE_PASSWORD, changePasswordRequest, UserResponse.class);
     }
 }

@@ -12,6 +12,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentFavouritesBinding;
 import grand.huntersworld.items.response.ItemsItem;
 import grand.huntersworld.favourite.viewmodel.FavouriteViewModel;
@@ -66,7 +67,7 @@ public class FavouritesFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 // Requires ItemsItem to be Serializable. The product screen receives it under the
                 // key "item".
-                bundle.putSerializable("item", itemsItem);
+                bundle.putSerializable(Params.BUNDLE_ITEM, itemsItem);
                 MovementManager.startActivity(getActivity(), Codes.PRODUCT_SCREEN, bundle);
             }
         });

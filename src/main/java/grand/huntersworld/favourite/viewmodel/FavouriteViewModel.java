@@ -10,6 +10,7 @@ import com.twotoasters.jazzylistview.recyclerview.JazzyRecyclerViewScrollListene
 
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.items.response.ItemsResponse;
@@ -64,7 +65,7 @@ public class FavouriteViewModel extends BaseViewModel {
                 accessLoadingBar(View.GONE);
             }
         });
-        helper.requestJsonObject(Request.Method.GET, "home/get-favourite/", new Object(), ItemsResponse.class);
+        helper.requestJsonObject(Request.Method.GET, WebServices.FAVOURITE, new Object(), ItemsResponse.class);
     }
 
     /**
@@ -79,6 +80,6 @@ public class FavouriteViewModel extends BaseViewModel {
                 accessLoadingBar(View.GONE);
             }
         });
-        helper.requestJsonObject(Request.Method.POST, "home/add-favourite", new AddToFavouriteRequest(id), ItemsResponse.class);
+        helper.requestJsonObject(Request.Method.POST, WebServices.ADD_TO_FAVOURITE, new AddToFavouriteRequest(id), ItemsResponse.class);
     }
 }

@@ -13,6 +13,7 @@ import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.ResourcesManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentFilterBinding;
 import grand.huntersworld.filter.FilterRequest;
 import grand.huntersworld.filter.viewmodel.FilterViewModel;
@@ -70,7 +71,7 @@ public class FilterFragment extends BaseFragment {
                 filtteRequest.setMin(filterViewModel.getFrom().replace(" " + ResourcesManager.getString(R.string.sar), ""));
                 filtteRequest.setMax(filterViewModel.getTo().replace(" " + ResourcesManager.getString(R.string.sar), ""));
                 // The receiving screen must read the request under this same key.
-                bundle.putSerializable("filter_request", filtteRequest);
+                bundle.putSerializable(Params.BUNDLE_FILTER_REQUEST, filtteRequest);
                 MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN, bundle);
             } else if (clicks == Codes.DATA_RECIVED) {
                 // This is posted once the categories request has filled both adapters.

@@ -12,6 +12,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.ResourcesManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.filter.response.CategoriesItem;
@@ -124,7 +125,7 @@ public class FilterViewModel extends BaseViewModel {
                 notifyChange();
             }
 
-        }).requestJsonObject(Request.Method.GET, "home/categories", new Object(), HomeResponse.class);
+        }).requestJsonObject(Request.Method.GET, WebServices.HOME, new Object(), HomeResponse.class);
     }
 
     public void filterClick() {

@@ -16,6 +16,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentHomeBinding;
 import grand.huntersworld.filter.FilterRequest;
 import grand.huntersworld.home.response.CategoriesItem;
@@ -66,7 +67,7 @@ public class HomeFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     // Sent under the key "filter_request"; the receiving screen must read that
                     // same key.
-                    bundle.putSerializable("filter_request",filterRequest);
+                    bundle.putSerializable(Params.BUNDLE_FILTER_REQUEST,filterRequest);
                     MovementManager.startActivity(getActivity(),Codes.PRODUCTS_SCREEN,bundle);
                     return true;
                 }else {
@@ -103,10 +104,10 @@ public class HomeFragment extends BaseFragment {
             // A parentId of 0 opens products with the whole item; any other value opens
             // subcategories with the id as a string.
             if (categoriesItem.getParentId() == 0) {
-                bundle.putSerializable("category_bundle", categoriesItem);
+                bundle.putSerializable(Params.BUNDLE_CATEGORY_ITEM, categoriesItem);
                 MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN, bundle);
             } else {
-                bundle.putString("category_id", categoriesItem.getId() + "");
+                bundle.putString(Params.BUNDLE_CATEGORY_ID, categoriesItem.getId() + "");
                 MovementManager.startActivity(getActivity(), Codes.SUB_CATEGORIES_SCREEN, bundle);
             }
 
@@ -117,7 +118,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onChanged(CategoriesItem categoriesItem) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("category_bundle", categoriesItem);
+                bundle.putSerializable(Params.BUNDLE_CATEGORY_ITEM, categoriesItem);
                 MovementManager.startActivity(getActivity(), Codes.OFFERS_PRODUCTS_SCREEN, bundle);
             }
         });

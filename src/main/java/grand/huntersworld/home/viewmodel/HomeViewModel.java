@@ -16,6 +16,8 @@ import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.home.response.CategoriesItem;
@@ -100,7 +102,7 @@ public class HomeViewModel extends BaseViewModel {
                     Bundle bundle1 = new Bundle();
                     CategoriesItem category = new CategoriesItem();
                     category.setId(base.getBundle().getInt("id", 0));
-                    bundle1.putSerializable("category_bundle", category);
+                    bundle1.putSerializable(Params.BUNDLE_CATEGORY_ITEM, category);
                     MovementManager.startActivity(view.getContext(), Codes.OFFERS_PRODUCTS_SCREEN, bundle1);
                 });
                 view.addSlider(silder);
@@ -153,7 +155,7 @@ public class HomeViewModel extends BaseViewModel {
                 notifyChange();
             }
         });
-        helper.requestJsonObject(Request.Method.GET, "home/categories", new Object(), HomeResponse.class);
+        helper.requestJsonObject(Request.Method.GET, WebServices.HOME, new Object(), HomeResponse.class);
     }
 
     public void filterClick() {

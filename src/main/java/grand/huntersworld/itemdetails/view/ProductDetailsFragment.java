@@ -23,6 +23,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.base.customviews.ImageViewRotationHelper;
 import grand.huntersworld.base.views.BaseActivity;
 import grand.huntersworld.databinding.FragmentProductDetailsBinding;
@@ -61,7 +62,7 @@ public class ProductDetailsFragment extends BaseFragment {
         rootView = fragmentProductDetailsBinding.getRoot();
         // Arguments must exist and hold an ItemsItem under "item"; otherwise this throws a
         // NullPointerException or ClassCastException.
-        Object object = getArguments().getSerializable("item");
+        Object object = getArguments().getSerializable(Params.BUNDLE_ITEM);
         ItemsItem itemsItemResponse = (ItemsItem) object;
         productDetailsViewModel = new ProductDetailsViewModel(itemsItemResponse);
         fragmentProductDetailsBinding.setItemItemViewModel(productDetailsViewModel);

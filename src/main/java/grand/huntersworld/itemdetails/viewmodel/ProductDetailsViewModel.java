@@ -20,6 +20,7 @@ import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.basketutils.BasketItem;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.itemdetails.AddToFavouriteRequest;
@@ -138,7 +139,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
                 notifyChange();
             }
         });
-        connectionHelper.requestJsonObject(Request.Method.POST, "home/add-favourite", new AddToFavouriteRequest(itemsItem.getId()), AddToFavouriteResponse.class);
+        connectionHelper.requestJsonObject(Request.Method.POST, WebServices.ADD_TO_FAVOURITE, new AddToFavouriteRequest(itemsItem.getId()), AddToFavouriteResponse.class);
     }
 
     public void rateProduct(RateProductRequest rateProductRequest) {
@@ -163,7 +164,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
 
             }
         });
-        connectionHelper.requestJsonObject(Request.Method.POST, "orders/rate", rateProductRequest, AddToFavouriteResponse.class);
+        connectionHelper.requestJsonObject(Request.Method.POST, WebServices.RATE_ORDER, rateProductRequest, AddToFavouriteResponse.class);
     }
 
 }

@@ -19,6 +19,7 @@ import grand.huntersworld.base.PopUpMenus;
 import grand.huntersworld.base.ResourcesManager;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.base.views.BaseActivity;
 import grand.huntersworld.databinding.FragmentItemsBinding;
 import grand.huntersworld.filter.FilterRequest;
@@ -53,7 +54,7 @@ public class OffersItemsFragment extends BaseFragment {
                 request.setMin("" + 0);
                 request.setName(fragmentItemsBinding.etHomeSearch.getText() + "");
                 Bundle bundle=new Bundle();
-                bundle.putSerializable("filter_request",request);
+                bundle.putSerializable(Params.BUNDLE_FILTER_REQUEST,request);
                 MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN,bundle);
                 // Returning true consumes the search action. Other IME actions fall through to
                 // default handling.
@@ -74,7 +75,7 @@ public class OffersItemsFragment extends BaseFragment {
         // A missing arguments bundle, or a value of another type, is swallowed and leaves
         // filterRequest null.
         try {
-            filterRequest = (FilterRequest) getArguments().getSerializable("filter_request");
+            filterRequest = (FilterRequest) getArguments().getSerializable(Params.BUNDLE_FILTER_REQUEST);
         }catch (Exception e){
             e.getStackTrace();
         }
@@ -83,7 +84,7 @@ public class OffersItemsFragment extends BaseFragment {
         }else {
             // Without a filter request, the arguments must hold a CategoriesItem under
             // "category_bundle". If it is absent, this line throws.
-            CategoriesItem categoriesItem = (CategoriesItem) getArguments().getSerializable("category_bundle");
+            CategoriesItem categoriesItem = (CategoriesItem) getArguments().getSerializable(Params.BUNDLE_CATEGORY_ITEM);
             // The second argument true is what separates this screen from ItemsFragment.
             itemsViewModel = new ItemsViewModel(categoriesItem.getId(),true);
         }
@@ -129,7 +130,7 @@ public class OffersItemsFragment extends BaseFragment {
                 // Every action other than basket and favourite opens the product screen with the
                 // item.
                 Bundle bundle=new Bundle();
-                bundle.putSerializable("item",itemsItem);
+                bundle.putSerializable(Params.BUNDLE_ITEM,itemsItem);
                 MovementManager.startActivity(getActivity(), Codes.PRODUCT_SCREEN,bundle);
 
             }

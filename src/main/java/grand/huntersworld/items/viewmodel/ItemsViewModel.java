@@ -14,6 +14,7 @@ import java.net.URLEncoder;
 
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.filter.FilterRequest;
@@ -73,7 +74,7 @@ public class ItemsViewModel extends BaseViewModel {
                 getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
                 accessLoadingBar(View.GONE);
             }
-        }).requestJsonObject(Request.Method.GET, (isOffer ? "home/category-offered-products/" : "home/products/") + categoryId, new Object(), ItemsResponse.class);
+        }).requestJsonObject(Request.Method.GET, (isOffer ? WebServices.OFFERS_ITEMS : WebServices.ITEMS) + categoryId, new Object(), ItemsResponse.class);
     }
 
     private void getFilterItems(FilterRequest filterRequest) {
@@ -98,7 +99,7 @@ public class ItemsViewModel extends BaseViewModel {
                 getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
                 accessLoadingBar(View.GONE);
             }
-        }).requestJsonObject(Request.Method.GET, "home/filter?" + filterParameters, new Object(), ItemsResponse.class);
+        }).requestJsonObject(Request.Method.GET, WebServices.FILTER + filterParameters, new Object(), ItemsResponse.class);
     }
 
     public void addToFavourite(int productId, int position) {
@@ -110,7 +111,7 @@ public class ItemsViewModel extends BaseViewModel {
                 ((ItemsItem) itemsAdapter.getItemsItems().get(position)).setIsFav(!((ItemsItem) itemsAdapter.getItemsItems().get(position)).isIsFav());
                 itemsAdapter.notifyItemChanged(position);
             }
-        }).requestJsonObject(Request.Method.POST, "home/add-favourite", new AddToFavouriteRequest(productId), AddToFavouriteResponse.class);
+        }).requestJsonObject(Request.Method.POST, WebServices.ADD_TO_FAVOURITE, new AddToFavouriteRequest(productId), AddToFavouriteResponse.class);
     }
 
     public void filterClick() {

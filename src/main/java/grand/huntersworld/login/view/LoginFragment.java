@@ -13,6 +13,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentLoginBinding;
 import grand.huntersworld.login.viewmodel.LoginViewModel;
 
@@ -65,7 +66,7 @@ public class LoginFragment extends BaseFragment {
                 MovementManager.startMainActivity(getActivity(), screenCode);
             else if (screenCode == Codes.ENTER_CODE_SCREEN) {
                 Bundle data = new Bundle();
-                data.putString("phone", loginViewModel.getUserDetails().getEmail());
+                data.putString(Params.BUNDLE_PHONE, loginViewModel.getUserDetails().getEmail());
                 MovementManager.startActivity(getActivity(), screenCode, data);
             }
 

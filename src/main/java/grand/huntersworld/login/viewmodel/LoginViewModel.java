@@ -9,6 +9,7 @@ import com.android.volley.Request;
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.login.model.LoginRequest;
@@ -67,17 +68,17 @@ public class LoginViewModel extends BaseViewModel {
                 public void onRequestSuccess(Object response) {
                     accessLoadingBar(View.GONE);
                     UserResponse userResponse = (UserResponse) response;
-                    if (userResponse.getStatus() == 200) {
+                    if (userResponse.getStatus() == WebServices.SUCCESS) {
                         UserItem currentUser = userResponse.getData();
                         currentUser.setPassword(loginRequest.getPassword());
                         UserPreferenceHelper.saveUserDetails(currentUser);
                         getClicksMutableLiveData().setValue(Codes.HOME_SCREEN);
-                    } else if (userResponse.getStatus() == 0)
+                    } else if (userResponse.getStatus() == WebServices.NOT_ACTIVE)
                         getClicksMutableLiveData().setValue(Codes.SEND_CODE_SCREEN);
-                    else if (userResponse.getStatus() == 405) {
+                    else if (userResponse.getStatus() == WebServices.FAILED) {
                         setReturnedMessage(userResponse.getMsg());
                         getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
-                    } else if (userResponse.getStatus() == 403)
+                    } else if (userResponse.getStatus() == WebServices.NOT_ACTIVATED)
 
                         getClicksMutableLiveData().setValue(Codes.ENTER_CODE_SCREEN);
                     else {
@@ -86,7 +87,7 @@ public class LoginViewModel extends BaseViewModel {
                     }
 
                 }
-            }).requestJsonObject(Request.Method.POST, "auth/login", loginRequest, UserResponse.class);
+            }).requestJsonObject(Request.Method.POST, WebServices.LOGIN, loginRequest, UserResponse.class);
         }
     }
 

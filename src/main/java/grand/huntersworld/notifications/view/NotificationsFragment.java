@@ -13,6 +13,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentNotificationsBinding;
 import grand.huntersworld.notifications.response.NotificationItem;
 import grand.huntersworld.notifications.viewmodel.NotificationsViewModel;
@@ -75,7 +76,7 @@ public class NotificationsFragment extends BaseFragment {
             public void onChanged(@Nullable NotificationItem notificationItem) {
                 Bundle bundle = new Bundle();
                 // The products screen must read the item under this exact key.
-                bundle.putSerializable("category_bundle", notificationItem);
+                bundle.putSerializable(Params.BUNDLE_CATEGORY_ITEM, notificationItem);
                 MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN, bundle);
             }
         });

@@ -11,6 +11,7 @@ import com.twotoasters.jazzylistview.recyclerview.JazzyRecyclerViewScrollListene
 
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.notifications.response.NotificationResponse;
@@ -64,6 +65,6 @@ public class NotificationsViewModel extends BaseViewModel {
                 accessLoadingBar(View.GONE);
             }
         })
-                .requestJsonObject(Request.Method.GET, "profile/get-notification", new Object() , NotificationResponse.class);
+                .requestJsonObject(Request.Method.GET, WebServices.NOTIFICATIONS, new Object() , NotificationResponse.class);
     }
 }

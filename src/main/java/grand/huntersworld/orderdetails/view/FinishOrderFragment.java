@@ -29,6 +29,7 @@ import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.Validate;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.base.customviews.ImageViewRotationHelper;
 import grand.huntersworld.base.filesutils.FileOperations;
 import grand.huntersworld.base.filesutils.VolleyFileObject;
@@ -79,7 +80,7 @@ public class FinishOrderFragment extends BaseFragment {
         rootView = fragmentConfirmOrderBinding.getRoot();
         finishOrderViewModel = new FinishOrderViewModel();
         // The order (address, shipping and payment choices) passed on by the payment screen.
-        finishOrderViewModel.setOrderModel((OrderModel) getArguments().getSerializable("border_item_bundle"));
+        finishOrderViewModel.setOrderModel((OrderModel) getArguments().getSerializable(Params.BUNDLE_ORDER_ITEM));
         fragmentConfirmOrderBinding.setFinishOrderViewModel(finishOrderViewModel);
 
         // The fragment is the lifecycle owner, so updates stop once it is destroyed.
@@ -197,10 +198,10 @@ public class FinishOrderFragment extends BaseFragment {
 
                 dialog.cancel();
                 // Params are filled only after every field passes, then finishOrderNow is called.
-                finishOrderViewModel.params.put("form_name", et_name.getText() + "");
-                finishOrderViewModel.params.put("form_national_id", et_id.getText() + "");
-                finishOrderViewModel.params.put("form_address", et_address.getText() + "");
-                finishOrderViewModel.params.put("form_phone", et_phone.getText() + "");
+                finishOrderViewModel.params.put(Params.SERVICE_FORM_NAME, et_name.getText() + "");
+                finishOrderViewModel.params.put(Params.SERVICE_FORM_NATIONAL_ID, et_id.getText() + "");
+                finishOrderViewModel.params.put(Params.SERVICE_FORM_ADDRESS, et_address.getText() + "");
+                finishOrderViewModel.params.put(Params.SERVICE_FORM_PHONE, et_phone.getText() + "");
 
                 finishOrderViewModel.finishOrderNow();
 

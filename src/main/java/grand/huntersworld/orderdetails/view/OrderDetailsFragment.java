@@ -21,6 +21,7 @@ import grand.huntersworld.base.PopUpMenus;
 import grand.huntersworld.base.ResourcesManager;
 import grand.huntersworld.base.Validate;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentOrderDetailsBinding;
 import grand.huntersworld.orderdetails.viewmodel.OrderDetailsViewModel;
 
@@ -73,7 +74,7 @@ public class OrderDetailsFragment extends BaseFragment {
                 // The order travels under "border_item_bundle", the key OrderPaymentFragment reads
                 // back.
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("border_item_bundle", orderDetailsViewModel.getOrderModel());
+                bundle.putSerializable(Params.BUNDLE_ORDER_ITEM, orderDetailsViewModel.getOrderModel());
                 MovementManager.startActivity(getActivity(), integer, bundle);
             }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentHistoryOrderDetailsBinding;
 import grand.huntersworld.orderdetails.viewmodel.OrderHistoryDetailsViewModel;
 import grand.huntersworld.orders_history.response.OrderHistoryItem;
@@ -35,7 +36,7 @@ public class OrderHistoryDetailsFragment extends BaseFragment {
         fragmentHistoryOrderDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_history_order_details, container, false);
         // Requires an OrderHistoryItem under "history_item" in the arguments, and throws if there
         // are no arguments.
-        orderHistoryItem = (OrderHistoryItem) getArguments().getSerializable("history_item");
+        orderHistoryItem = (OrderHistoryItem) getArguments().getSerializable(Params.BUNDLE_HISTORY_ITEM);
         init();
 
         return rootView;

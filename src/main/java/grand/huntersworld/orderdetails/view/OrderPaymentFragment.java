@@ -14,6 +14,7 @@ import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.ResourcesManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentPaymentDetailsBinding;
 import grand.huntersworld.orderdetails.OrderModel;
 import grand.huntersworld.orderdetails.viewmodel.OrderPaymentViewModel;
@@ -50,7 +51,7 @@ public class OrderPaymentFragment extends BaseFragment {
         rootView = fragmentPaymentDetailsBinding.getRoot();
         // Expects the OrderModel under "border_item_bundle", the key OrderDetailsFragment writes.
         // Missing arguments make this throw.
-        orderPaymentViewModel = new OrderPaymentViewModel((OrderModel) getArguments().getSerializable("border_item_bundle"));
+        orderPaymentViewModel = new OrderPaymentViewModel((OrderModel) getArguments().getSerializable(Params.BUNDLE_ORDER_ITEM));
         fragmentPaymentDetailsBinding.setOrderPaymentViewModel(orderPaymentViewModel);
 
         orderPaymentViewModel.getClicksMutableLiveData().observe(OrderPaymentFragment.this, integer -> {
@@ -62,7 +63,7 @@ public class OrderPaymentFragment extends BaseFragment {
             } else {
                 Bundle bundle = new Bundle();
                 // The same key is reused so the next screen can read the order the same way.
-                bundle.putSerializable("border_item_bundle", orderPaymentViewModel.getOrderModel());
+                bundle.putSerializable(Params.BUNDLE_ORDER_ITEM, orderPaymentViewModel.getOrderModel());
                 MovementManager.startActivity(getActivity(), integer, bundle);
             }
         });

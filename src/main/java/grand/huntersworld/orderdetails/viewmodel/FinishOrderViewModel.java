@@ -10,6 +10,8 @@ import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.basketutils.BasketHelper;
 import grand.huntersworld.base.basketutils.BasketItem;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.filesutils.VolleyFileObject;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
@@ -86,25 +88,25 @@ public class FinishOrderViewModel extends BasketViewModel {
 
         // Any payment type other than the cash button, including -1, is sent as "visa".
         if (orderModel.getPaymentType() == R.id.rb_payment_details_cash) {
-            params.put("payment_type", "cash");
+            params.put(Params.SERVICE_PAYMENT_TYPE, "cash");
         } else {
-            params.put("payment_type", "visa");
+            params.put(Params.SERVICE_PAYMENT_TYPE, "visa");
         }
 
-        params.put("address", orderModel.getAddress());
+        params.put(Params.SERVICE_ADDRESS, orderModel.getAddress());
         try {
             // If the user has no city, both city keys are left out and the order continues.
-            params.put("selected_city_id", userItem.getCity().getId() + "");
-            params.put("city_id", userItem.getCity().getId() + "");
+            params.put(Params.SERVICE_SELECTED_CITY_ID, userItem.getCity().getId() + "");
+            params.put(Params.SERVICE_CITY_ID, userItem.getCity().getId() + "");
         } catch (Exception e) {
             e.getStackTrace();
         }
 
         // Any value other than the outer-shipment button, including -1, is sent as "dhl".
         if (orderModel.getTranslationType() == R.id.rb_order_details_international_outer_shipment) {
-            params.put("shipping_type", "makhrag");
+            params.put(Params.SERVICE_SHIPMENT_TYPE, "makhrag");
         } else {
-            params.put("shipping_type", "dhl");
+            params.put(Params.SERVICE_SHIPMENT_TYPE, "dhl");
         }
 
 
@@ -129,7 +131,7 @@ public class FinishOrderViewModel extends BasketViewModel {
 
             }
 
-            params.put("products_ids", selectedProductsId);
+            params.put(Params.PRODUCTS_IDS, selectedProductsId);
             params.put("quantities", selectedProductQuantities);
         }
 
@@ -158,14 +160,14 @@ public class FinishOrderViewModel extends BasketViewModel {
 
                 CreateOrderResponse createOrderResponse = (CreateOrderResponse) response;
 
-                if (createOrderResponse.getStatus() == 200) {
+                if (createOrderResponse.getStatus() == WebServices.SUCCESS) {
                     getClicksMutableLiveData().setValue(Codes.CREATE_ORDER);
                 }
 
                 notifyChange();
 
             }
-        }).multiPartConnect("orders", params, volleyFileObjects, CreateOrderResponse.class);
+        }).multiPartConnect(WebServices.CREATE_ORDER, params, volleyFileObjects, CreateOrderResponse.class);
 
     }
 
@@ -217,7 +219,7 @@ public class FinishOrderViewModel extends BasketViewModel {
                 notifyChange();
 
             }
-        }).requestJsonObject(Request.Method.POST, "orders/dhl", shipmentRequest, ShipmentResponse.class);
+        }).requestJsonObject(Request.Method.POST, WebServices.GET_SHIPMENT, shipmentRequest, ShipmentResponse.class);
 
     }
 

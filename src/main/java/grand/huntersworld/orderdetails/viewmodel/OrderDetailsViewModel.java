@@ -10,6 +10,7 @@ import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.PopUpItem;
 import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.login.response.UserItem;
@@ -94,7 +95,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
                 Log.e("Response", "WOW " + response);
                 CountriesCitiesResponse countriesCitiesResponse = (CountriesCitiesResponse) response;
 
-                if (countriesCitiesResponse.getStatus() == 200) {
+                if (countriesCitiesResponse.getStatus() == WebServices.SUCCESS) {
                     countryCityItems = countriesCitiesResponse.getData();
 
                     countriesUpItems = new ArrayList<>();
@@ -106,7 +107,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
                 accessLoadingBar(View.GONE);
 
             }
-        }).requestJsonObject(Request.Method.GET, "countries", new Object(), CountriesCitiesResponse.class);
+        }).requestJsonObject(Request.Method.GET, WebServices.COUNTRIES, new Object(), CountriesCitiesResponse.class);
     }
 
     /**

@@ -12,6 +12,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentHistoryBinding;
 import grand.huntersworld.orders_history.viewmodel.OrderHistoryViewModel;
 
@@ -67,7 +68,7 @@ public class OrderHistoryFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             // OrderHistoryItem must be Serializable. Its status and id already hold the display
             // text set by the item view model, not the raw values.
-            bundle.putSerializable("history_item", item);
+            bundle.putSerializable(Params.BUNDLE_HISTORY_ITEM, item);
             MovementManager.startActivity(getActivity(), Codes.HISTORY_DETAILS, bundle);
         });
     }

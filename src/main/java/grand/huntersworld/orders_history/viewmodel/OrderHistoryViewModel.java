@@ -10,6 +10,7 @@ import com.android.volley.Request;
 
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.items.response.ItemsItem;
@@ -67,6 +68,6 @@ public class OrderHistoryViewModel extends BaseViewModel {
         });
         // The response is parsed as OrderHistoryResponse and then cast in onRequestSuccess, so the
         // class passed here must match that cast.
-        connectionHelper.requestJsonObject(Request.Method.GET, "orders", new Object(), OrderHistoryResponse.class);
+        connectionHelper.requestJsonObject(Request.Method.GET, WebServices.ORDERS, new Object(), OrderHistoryResponse.class);
     }
 }

@@ -15,6 +15,8 @@ import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.filesutils.FileOperations;
 import grand.huntersworld.base.filesutils.VolleyFileObject;
 import grand.huntersworld.databinding.FragmentUpdateProfileBinding;
@@ -75,8 +77,8 @@ public class UpdateProfileFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 // The phone comes from the request being edited, not from the stored user, so an
                 // unsaved edit is what gets passed on.
-                bundle.putString("phone", registerViewModel.getRegisterRequest().getPhone());
-                bundle.putBoolean("is_login", true);
+                bundle.putString(Params.BUNDLE_PHONE, registerViewModel.getRegisterRequest().getPhone());
+                bundle.putBoolean(Params.BUNDLE_IS_LOGIN, true);
                 MovementManager.startActivity(getActivity(), Codes.CHANGE_PASSWORD_SCREEN, bundle);
             } else if (integer == Codes.SHOW_MESSAGE) {
                 showMessage(registerViewModel.getReturnedMessage());
@@ -95,14 +97,14 @@ public class UpdateProfileFragment extends BaseFragment {
         }
         // Every request code other than SELECT_LOCATION is treated as an image pick result.
         if (requestCode == Codes.SELECT_LOCATION) {
-            registerViewModel.getRegisterRequest().setLat(data.getStringExtra("lat"));
+            registerViewModel.getRegisterRequest().setLat(data.getStringExtra(Params.INTENT_LAT));
             // The longitude extra is read under the key "lang", so it must match the key the
             // location screen uses.
-            registerViewModel.getRegisterRequest().setLng(data.getStringExtra("lang"));
+            registerViewModel.getRegisterRequest().setLng(data.getStringExtra(Params.INTENT_LANG));
             // notifyChange refreshes every binding, so the new coordinates show in the form.
             registerViewModel.notifyChange();
         } else {
-            VolleyFileObject volleyFileObject = FileOperations.getVolleyFileObject(this.getActivity(), data, "img", Codes.FILE_TYPE_IMAGE);
+            VolleyFileObject volleyFileObject = FileOperations.getVolleyFileObject(this.getActivity(), data, WebServices.IMAGE, Codes.FILE_TYPE_IMAGE);
             fragmentUpdateProfileBinding.profileImage.setImageBitmap(volleyFileObject.getCompressObject().getImage());
             // Each pick appends another entry to the file list. Earlier picks are not replaced.
             registerViewModel.getVolleyFileObjects().add(volleyFileObject);

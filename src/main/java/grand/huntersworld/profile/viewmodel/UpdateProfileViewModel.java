@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter;
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.filesutils.VolleyFileObject;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
@@ -69,7 +70,7 @@ public class UpdateProfileViewModel extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 UserResponse userResponse = (UserResponse) response;
-                if (userResponse.getStatus() == 200) {
+                if (userResponse.getStatus() == WebServices.SUCCESS) {
                     UserItem updatedUser = userResponse.getData();
                     updatedUser.setPassword(userItem.getPassword());
                     UserPreferenceHelper.saveUserDetails(updatedUser);
@@ -79,6 +80,6 @@ public class UpdateProfileViewModel extends BaseViewModel {
                 setReturnedMessage(userResponse.getMsg());
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
             }
-        }).multiPartConnect("profile/update-info", registerRequest, volleyFileObjects, UserResponse.class);
+        }).multiPartConnect(WebServices.UPDATE_PROFILE, registerRequest, volleyFileObjects, UserResponse.class);
     }
 }

@@ -17,6 +17,7 @@ import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.PopUpMenus;
 import grand.huntersworld.base.ResourcesManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.base.views.BaseActivity;
 import grand.huntersworld.databinding.FragmentRegisterBinding;
 import grand.huntersworld.register.viewmodel.RegisterViewModel;
@@ -69,7 +70,7 @@ public class RegisterFragment extends BaseFragment {
                 // Any other code, such as ENTER_CODE_SCREEN after a successful register, opens
                 // that screen with the entered phone under the "phone" key.
                 Bundle bundle = new Bundle();
-                bundle.putString("phone", registerViewModel.getRegisterRequest().getPhone());
+                bundle.putString(Params.BUNDLE_PHONE, registerViewModel.getRegisterRequest().getPhone());
                 MovementManager.startActivity(getActivity(), integer, bundle);
             }
                 });
@@ -81,8 +82,8 @@ public class RegisterFragment extends BaseFragment {
         // Only the location pick is handled, and a null intent leaves lat and lng as they were.
         // The longitude arrives under the "lang" key.
         if (requestCode == Codes.SELECT_LOCATION && data != null) {
-            registerViewModel.getRegisterRequest().setLat(data.getStringExtra("lat"));
-            registerViewModel.getRegisterRequest().setLng(data.getStringExtra("lang"));
+            registerViewModel.getRegisterRequest().setLat(data.getStringExtra(Params.INTENT_LAT));
+            registerViewModel.getRegisterRequest().setLng(data.getStringExtra(Params.INTENT_LANG));
             registerViewModel.notifyChange();
         }
     }

@@ -11,6 +11,7 @@ import grand.huntersworld.base.PopUpItem;
 import grand.huntersworld.base.ResourcesManager;
 import grand.huntersworld.base.Validate;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.login.response.UserResponse;
@@ -85,16 +86,16 @@ public class RegisterViewModel extends BaseViewModel {
                 UserResponse userResponse = (UserResponse) response;
                 // Only 200 and 405 move the screen on; any other status just hides the loading
                 // bar.
-                if (userResponse.getStatus() == 200) {
+                if (userResponse.getStatus() == WebServices.SUCCESS) {
                     userResponse.getData().setPassword(registerRequest.getPassword());
                     getClicksMutableLiveData().setValue(Codes.ENTER_CODE_SCREEN);
-                } else if (userResponse.getStatus() == 405) {
+                } else if (userResponse.getStatus() == WebServices.FAILED) {
                     setReturnedMessage(userResponse.getMsg());
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
                 }
                 accessLoadingBar(View.GONE);
             }
-        }).requestJsonObject(Request.Method.POST, "auth/register",
+        }).requestJsonObject(Request.Method.POST, WebServices.REGISTER,
                 registerRequest, UserResponse.class);
     }
 
@@ -114,7 +115,7 @@ public class RegisterViewModel extends BaseViewModel {
                 accessLoadingBar(View.GONE);
                 notifyChange();
             }
-        }).requestJsonObject(Request.Method.GET, "home/get-settings",
+        }).requestJsonObject(Request.Method.GET, WebServices.SETTINGS,
                 new Object(), SettingsResponse.class);
     }
 
@@ -134,7 +135,7 @@ public class RegisterViewModel extends BaseViewModel {
                 public void onRequestSuccess(Object response) {
                     Log.e("Response", "WOW " + response);
                     CountriesCitiesResponse countriesCitiesResponse = (CountriesCitiesResponse) response;
-                    if (countriesCitiesResponse.getStatus() == 200) {
+                    if (countriesCitiesResponse.getStatus() == WebServices.SUCCESS) {
                         countryCityItems = countriesCitiesResponse.getData();
                         countriesUpItems = new ArrayList<>();
                         // Popup positions match countryCityItems positions, and setSelectedCountry
@@ -146,7 +147,7 @@ public class RegisterViewModel extends BaseViewModel {
                     }
                     accessLoadingBar(View.GONE);
                 }
-            }).requestJsonObject(Request.Method.GET, "countries",
+            }).requestJsonObject(Request.Method.GET, WebServices.COUNTRIES,
                     registerRequest, CountriesCitiesResponse.class);
         }
     }

@@ -13,6 +13,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentSendCodeBinding;
 import grand.huntersworld.sendcode.viewmodel.SendCodeViewModel;
 
@@ -41,8 +42,8 @@ public class SendCodeFragment extends BaseFragment {
     private void binding() {
         rootView = fragmentSendCodeBinding.getRoot();
         Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
-        sendCodeViewModel = new SendCodeViewModel(arguments.getString("phone"),
-                arguments.getString("email"), arguments.getBoolean("from_forgot"));
+        sendCodeViewModel = new SendCodeViewModel(arguments.getString(Params.BUNDLE_PHONE),
+                arguments.getString(Params.BUNDLE_EMAIL), arguments.getBoolean(Params.BUNDLE_FROM_FORGOT));
         fragmentSendCodeBinding.setSendCodeViewModel(sendCodeViewModel);
     }
 
@@ -54,7 +55,7 @@ public class SendCodeFragment extends BaseFragment {
                 MovementManager.startMainActivity(getActivity(), integer);
             } else if (integer == Codes.CHANGE_PASSWORD_SCREEN) {
                 Bundle bundle = new Bundle();
-                bundle.putString("phone", sendCodeViewModel.getUserItem().getPhone());
+                bundle.putString(Params.BUNDLE_PHONE, sendCodeViewModel.getUserItem().getPhone());
                 MovementManager.startActivity(getActivity(), integer, bundle);
             } else if (integer == Codes.SHOW_MESSAGE) {
                 showMessage(sendCodeViewModel.getReturnedMessage());

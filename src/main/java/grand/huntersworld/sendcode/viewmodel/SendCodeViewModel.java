@@ -7,6 +7,7 @@ import com.android.volley.Request;
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.UserPreferenceHelper;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.login.response.UserItem;
@@ -43,7 +44,7 @@ public class SendCodeViewModel extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 UserResponse userResponse = (UserResponse) response;
-                if (userResponse.getStatus() == 200) {
+                if (userResponse.getStatus() == WebServices.SUCCESS) {
                     userItem = userResponse.getData();
                     if (fromForgot) {
                         getClicksMutableLiveData().setValue(Codes.CHANGE_PASSWORD_SCREEN);
@@ -56,6 +57,6 @@ public class SendCodeViewModel extends BaseViewModel {
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
                 }
             }
-        }).requestJsonObject(Request.Method.POST, "auth/code-confirmation", sendCodeRequest, UserResponse.class);
+        }).requestJsonObject(Request.Method.POST, WebServices.CHECK_CODE, sendCodeRequest, UserResponse.class);
     }
 }

@@ -6,6 +6,7 @@ import com.android.volley.Request;
 
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.sendmessage.request.SendMessageRequest;
@@ -40,7 +41,7 @@ public class SendMessageViewModel extends BaseViewModel {
                 // The fields are cleared and DATA_RECIVED (shown as "sent successfully") is posted
                 // on status 200 only.
                 SendMessageResponse sendMessageResponse = (SendMessageResponse) response;
-                if (sendMessageResponse.getStatus() == 200) {
+                if (sendMessageResponse.getStatus() == WebServices.SUCCESS) {
                     sendMessageRequest.setTitle("");
                     sendMessageRequest.setDetails("");
                     notifyChange();
@@ -48,7 +49,7 @@ public class SendMessageViewModel extends BaseViewModel {
                     getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
                 }
             }
-        }).requestJsonObject(Request.Method.POST, "suggestions/add", sendMessageRequest, SendMessageResponse.class);
+        }).requestJsonObject(Request.Method.POST, WebServices.ADD_SUGGESTIONS, sendMessageRequest, SendMessageResponse.class);
     }
 
 

@@ -15,6 +15,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentForgotPasswordBinding;
 import grand.huntersworld.sendphone.viewmodel.ForgotPasswordViewModel;
 
@@ -58,9 +59,9 @@ public class ForgotPasswordFragment extends BaseFragment {
                 // The receiving screen reads these keys by name, so renaming one here alone breaks
                 // the hand-off. "from_forgot" marks the reset flow.
                 Bundle bundle = new Bundle();
-                bundle.putString("phone", sendCodeViewModel.getSendCodeRequest().getPhone());
-                bundle.putString("email", sendCodeViewModel.getSendCodeRequest().getEmail());
-                bundle.putBoolean("from_forgot", true);
+                bundle.putString(Params.BUNDLE_PHONE, sendCodeViewModel.getSendCodeRequest().getPhone());
+                bundle.putString(Params.BUNDLE_EMAIL, sendCodeViewModel.getSendCodeRequest().getEmail());
+                bundle.putBoolean(Params.BUNDLE_FROM_FORGOT, true);
                 MovementManager.startActivity(getActivity(), Codes.SEND_CODE_SCREEN, bundle);
             } else if (integer == Codes.SHOW_MESSAGE)
                 showMessage(sendCodeViewModel.getReturnedMessage());

@@ -6,6 +6,7 @@ import com.android.volley.Request;
 
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.sendphone.request.ForgotPasswordRequest;
@@ -38,7 +39,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
                 ForgotPasswordResponse sendCodeResponse = (ForgotPasswordResponse) response;
                 // Only status 200 advances to SEND_CODE_SCREEN. Any other status posts the server
                 // message with SHOW_MESSAGE.
-                if (sendCodeResponse.getStatus() == 200) {
+                if (sendCodeResponse.getStatus() == WebServices.SUCCESS) {
                     getClicksMutableLiveData().setValue(Codes.SEND_CODE_SCREEN);
                 } else {
                     setReturnedMessage(sendCodeResponse.getMsg());
@@ -47,6 +48,6 @@ public class ForgotPasswordViewModel extends BaseViewModel {
                 // The bar is hidden after the outcome is posted, on both branches.
                 accessLoadingBar(View.GONE);
             }
-        }).requestJsonObject(Request.Method.POST, "auth/reset-password", sendCodeRequest, ForgotPasswordResponse.class);
+        }).requestJsonObject(Request.Method.POST, WebServices.SEND_CODE, sendCodeRequest, ForgotPasswordResponse.class);
     }
 }

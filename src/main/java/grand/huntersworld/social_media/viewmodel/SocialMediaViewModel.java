@@ -12,6 +12,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.ResourcesManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.social_media.response.SocialItem;
@@ -76,7 +77,7 @@ public class SocialMediaViewModel extends BaseViewModel {
                 getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
                 accessLoadingBar(View.GONE);
             }
-        }).requestJsonObject(Request.Method.GET,"home/get-settings",new Object(),SocialMediaResponse.class);
+        }).requestJsonObject(Request.Method.GET,WebServices.SOCIAL_MEDIA,new Object(),SocialMediaResponse.class);
     }
 
 

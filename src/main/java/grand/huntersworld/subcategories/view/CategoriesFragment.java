@@ -13,6 +13,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentCategoriesBinding;
 import grand.huntersworld.subcategories.viewmodel.CategoriesViewModel;
 
@@ -45,7 +46,7 @@ public class CategoriesFragment extends BaseFragment {
         rootView = fragmentCategoriesBinding.getRoot();
         // getArguments() must be non-null. A missing category_id falls back to "0", which becomes
         // part of the sub-categories request path.
-        categoriesViewModel = new CategoriesViewModel(getArguments().getString("category_id", "0"));
+        categoriesViewModel = new CategoriesViewModel(getArguments().getString(Params.BUNDLE_CATEGORY_ID, "0"));
         fragmentCategoriesBinding.setCategoriesViewModel(categoriesViewModel);
     }
 
@@ -67,7 +68,7 @@ public class CategoriesFragment extends BaseFragment {
             // here you get the callback from the adapter and you can start your activity on clicked event
             Bundle bundle = new Bundle();
             // The emitted item goes into the bundle as a Serializable under category_bundle.
-            bundle.putSerializable("category_bundle", selectedItem);
+            bundle.putSerializable(Params.BUNDLE_CATEGORY_ITEM, selectedItem);
             MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN, bundle);
         });
     }

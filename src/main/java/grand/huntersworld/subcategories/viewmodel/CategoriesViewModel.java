@@ -11,6 +11,7 @@ import com.android.volley.Request;
 
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.home.view.CategoriesAdapter;
@@ -63,7 +64,7 @@ public class CategoriesViewModel extends BaseViewModel {
                 // Refreshes every bindable property, including the adapter getter.
                 notifyChange();
             }
-        }).requestJsonObject(Request.Method.GET, "home/sub-categories/" + id, new Object(), CategoriesResponse.class);
+        }).requestJsonObject(Request.Method.GET, WebServices.SUB_CATEGORIES + id, new Object(), CategoriesResponse.class);
     }
 
 }

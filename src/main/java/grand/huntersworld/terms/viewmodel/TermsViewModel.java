@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import com.android.volley.Request;
 
 import grand.huntersworld.base.BaseViewModel;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.terms.response.SettingItem;
@@ -37,10 +38,8 @@ public class TermsViewModel extends BaseViewModel {
             }
         });
         // A GET carries no payload; an empty Object fills the body argument.
-        Object settingsBody = new Object();
-        String settingsSuffix = "home/get-settings";
         connectionHelper.requestJsonObject(Request.Method.GET,
-                settingsSuffix, settingsBody, SettingsResponse.class);
+                WebServices.SETTINGS, new Object(), SettingsResponse.class);
     }
 
     @Bindable

@@ -13,6 +13,7 @@ import grand.huntersworld.R;
 import grand.huntersworld.base.BaseFragment;
 import grand.huntersworld.base.MovementManager;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.Params;
 import grand.huntersworld.databinding.FragmentVideosBinding;
 import grand.huntersworld.videos.response.VideoItem;
 import grand.huntersworld.videos.viewmodel.VideosViewModel;
@@ -72,7 +73,7 @@ public class VideosFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 // putSerializable requires VideoItem to be Serializable. A null item is stored as
                 // null.
-                bundle.putSerializable("category_bundle", categoryItem);
+                bundle.putSerializable(Params.BUNDLE_CATEGORY_ITEM, categoryItem);
                 MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN, bundle);
             }
         });

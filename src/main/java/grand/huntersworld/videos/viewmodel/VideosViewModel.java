@@ -11,6 +11,7 @@ import com.twotoasters.jazzylistview.recyclerview.JazzyRecyclerViewScrollListene
 
 import grand.huntersworld.base.BaseViewModel;
 import grand.huntersworld.base.constantsutils.Codes;
+import grand.huntersworld.base.constantsutils.WebServices;
 import grand.huntersworld.base.volleyutils.ConnectionHelper;
 import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.videos.response.VideosResponse;
@@ -56,9 +57,7 @@ public class VideosViewModel extends BaseViewModel {
             }
         });
         // A GET carries no payload; an empty Object fills the body argument.
-        Object categoryBody = new Object();
-        String categorySuffix = "home/get-videos";
         connectionHelper.requestJsonObject(Request.Method.GET,
-                categorySuffix, categoryBody, VideosResponse.class);
+                WebServices.VIDEOS, new Object(), VideosResponse.class);
     }
 }
