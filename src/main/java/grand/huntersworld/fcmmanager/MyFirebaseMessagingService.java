@@ -35,7 +35,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             sendNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
         } catch (Exception e) {
             try {
-                sendNotification((String) (remoteMessage.getData().get("title")), (String) remoteMessage.getData().get("body"));
+                sendNotification(remoteMessage.getData().get("title"), remoteMessage.getData().get("body"));
             } catch (Exception ex) {
                 // Failures in both attempts are swallowed, and no notification is shown.
                 ex.getStackTrace();

@@ -27,11 +27,9 @@ public class MenuViewModel extends BaseItemViewModel {
      */
     @Bindable
     public MenuAdapter getMenuAdapter() {
-        MenuAdapter menuAdapter = this.menuAdapter;
         if (menuAdapter == null) {
             menuAdapter = new MenuAdapter();
         }
-        this.menuAdapter = menuAdapter;
         return menuAdapter;
     }
 

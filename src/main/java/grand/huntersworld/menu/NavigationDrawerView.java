@@ -154,10 +154,10 @@ public class NavigationDrawerView extends RelativeLayout {
 
                             // A leading "00" is removed, so "00123" becomes "123". The extra below
                             // expects the number without any prefix.
-                            String url = "00201234567890";
-                            if ("00201234567890".charAt(0) ==
-                                    '0' && "00201234567890".charAt(1) == '0') {
-                                url = url.replaceFirst("00", "");
+                            String whatsAppNumber = "00201234567890";
+                            if (whatsAppNumber.charAt(0) ==
+                                    '0' && whatsAppNumber.charAt(1) == '0') {
+                                whatsAppNumber = whatsAppNumber.replaceFirst("00", "");
                             }
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             try {
@@ -165,7 +165,7 @@ public class NavigationDrawerView extends RelativeLayout {
                                 // startActivity throws and the inner catch ignores it, so the tap
                                 // does nothing.
                                 i.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.Conversation"));
-                                String smsNumber = url; // E164 format without '+' sign
+                                String smsNumber = whatsAppNumber; // E164 format without '+' sign
                                 i.putExtra("jid", smsNumber + "@s.whatsapp.net");
                                 getContext().startActivity(i);
                             } catch (Exception e) {

@@ -56,8 +56,7 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.BasketView
                 // The action is reset to 0 first. An add or out-of-stock event is then forwarded
                 // with action 0, which the fragment treats as a price refresh rather than a
                 // product-screen request.
-                int i = 0;
-                item.setAction(i);
+                item.setAction(0);
                 // -1 asks to open the item's product screen. It skips the list refresh and the
                 // badge update.
                 if (action == -1) {

@@ -62,8 +62,7 @@ public class ProductDetailsFragment extends BaseFragment {
         rootView = fragmentProductDetailsBinding.getRoot();
         // Arguments must exist and hold an ItemsItem under "item"; otherwise this throws a
         // NullPointerException or ClassCastException.
-        Object object = getArguments().getSerializable(Params.BUNDLE_ITEM);
-        ItemsItem itemsItemResponse = (ItemsItem) object;
+        ItemsItem itemsItemResponse = (ItemsItem) getArguments().getSerializable(Params.BUNDLE_ITEM);
         productDetailsViewModel = new ProductDetailsViewModel(itemsItemResponse);
         fragmentProductDetailsBinding.setItemItemViewModel(productDetailsViewModel);
         // The observer is tied to this fragment's lifecycle, so events stop once the fragment is

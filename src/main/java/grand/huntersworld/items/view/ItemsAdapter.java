@@ -132,7 +132,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemsViewHol
     @Override
     public void onViewAttachedToWindow(@NonNull ItemsViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        ((ItemsViewHolder)holder).bind();
+        holder.bind();
 
     }
 
@@ -146,7 +146,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemsViewHol
     @Override
     public void onViewDetachedFromWindow(@NonNull ItemsViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ((ItemsViewHolder)holder).unbind();
+        holder.unbind();
 
     }
 

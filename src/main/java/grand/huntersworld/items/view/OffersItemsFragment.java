@@ -40,8 +40,7 @@ public class OffersItemsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        fragmentItemsBinding = (FragmentItemsBinding)
-                DataBindingUtil.inflate(inflater, R.layout.fragment_items, container, false);
+        fragmentItemsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_items, container, false);
         init();
         fragmentItemsBinding.etHomeSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -20,7 +20,6 @@ import grand.huntersworld.base.volleyutils.ConnectionListener;
 import grand.huntersworld.filter.FilterRequest;
 import grand.huntersworld.itemdetails.AddToFavouriteRequest;
 import grand.huntersworld.itemdetails.AddToFavouriteResponse;
-import grand.huntersworld.items.response.ItemsItem;
 import grand.huntersworld.items.response.ItemsResponse;
 import grand.huntersworld.items.view.ItemsAdapter;
 
@@ -108,7 +107,7 @@ public class ItemsViewModel extends BaseViewModel {
             @Override
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
-                ((ItemsItem) itemsAdapter.getItemsItems().get(position)).setIsFav(!((ItemsItem) itemsAdapter.getItemsItems().get(position)).isIsFav());
+                itemsAdapter.getItemsItems().get(position).setIsFav(!itemsAdapter.getItemsItems().get(position).isIsFav());
                 itemsAdapter.notifyItemChanged(position);
             }
         }).requestJsonObject(Request.Method.POST, WebServices.ADD_TO_FAVOURITE, new AddToFavouriteRequest(productId), AddToFavouriteResponse.class);
