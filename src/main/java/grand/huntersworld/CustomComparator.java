@@ -9,16 +9,16 @@ import java.util.Comparator;
  */
 public class CustomComparator implements Comparator<ItemsItem> {
 
-    boolean normal=false;
-    public CustomComparator(boolean normal) {
-        this.normal = normal;
+    boolean ascending=false;
+    public CustomComparator(boolean ascending) {
+        this.ascending = ascending;
     }
 
     @Override
     public int compare(ItemsItem lhs, ItemsItem rhs) {
-        if (normal){
+        if (ascending){
 
-            // When normal is true the order is ascending by price after; when false it is
+            // When true the order is ascending by price after; when false it is
             // descending. Each price must parse as a number, or NumberFormatException is thrown.
             return Double.compare(Double.parseDouble(lhs.getPriceAfter()), Double.parseDouble(rhs.getPriceAfter()));
         }else {

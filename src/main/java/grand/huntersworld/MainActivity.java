@@ -36,7 +36,7 @@ public class MainActivity extends ParentActivity {
      * True means no back press is pending. False means a second press within two seconds closes
      * the activity.
      */
-    boolean doubleBackToExitPressedOnce = true;
+    boolean awaitingFirstBackPress = true;
     NotificationBadge notificationBadge;
 
     @Override
@@ -114,7 +114,7 @@ public class MainActivity extends ParentActivity {
     @Override
     public void onBackPressed() {
         // A second press within the two-second window finishes the activity.
-        if (!doubleBackToExitPressedOnce) {
+        if (!awaitingFirstBackPress) {
             finish();
             return;
         }
@@ -124,11 +124,11 @@ public class MainActivity extends ParentActivity {
             super.onBackPressed();
             return;
         }
-        this.doubleBackToExitPressedOnce = false;
+        this.awaitingFirstBackPress = false;
         Toast.makeText(this, getResources().getString(R.string.msg_double_click_to_close), Toast.LENGTH_SHORT).show();
 
         // After 2000 ms the window closes and the next press starts over.
-        new Handler().postDelayed(() -> doubleBackToExitPressedOnce = true, 2000);
+        new Handler().postDelayed(() -> awaitingFirstBackPress = true, 2000);
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
         // A first press on any screen but home clears the stack, returns to home and resets the
         // title.

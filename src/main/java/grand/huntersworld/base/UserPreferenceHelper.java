@@ -45,10 +45,10 @@ public class UserPreferenceHelper {
     }
 
 
-    public static void setRememberMe(boolean push) {
+    public static void setRememberMe(boolean rememberMe) {
         SharedPreferences.Editor editor = getSharedPreferenceInstance(MyApplication.getInstance()
                 .getApplicationContext()).edit();
-        editor.putBoolean("rememberMe", push);
+        editor.putBoolean("rememberMe", rememberMe);
         editor.commit();
     }
 

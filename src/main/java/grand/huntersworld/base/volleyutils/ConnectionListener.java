@@ -8,10 +8,10 @@ public class ConnectionListener implements ConnectionListenerInterFace {
      * Both callbacks do nothing; subclasses override only what they need.
      */
     @Override
-    public void onRequestSuccess(Object requestData) {
+    public void onRequestSuccess(Object response) {
     }
 
     @Override
-    public void onRequestError(Object requestData) {
+    public void onRequestError(Object error) {
     }
 }

@@ -1,9 +1,9 @@
 package grand.huntersworld.base.volleyutils;
 
 public interface ConnectionListenerInterFace {
-    void onRequestSuccess(Object requestData);
+    void onRequestSuccess(Object response);
     /**
      * Receives the VolleyError, or null when the response could not be parsed.
      */
-    void onRequestError(Object requestData);
+    void onRequestError(Object error);
 }

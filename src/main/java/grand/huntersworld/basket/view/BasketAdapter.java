@@ -130,7 +130,7 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.BasketView
      * calls reuse the same binding.
      */
     static class BasketViewHolder extends RecyclerView.ViewHolder {
-        ItemBasketBinding itemProductBinding;
+        ItemBasketBinding itemBasketBinding;
 
         BasketViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -138,14 +138,14 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.BasketView
         }
 
         void bind() {
-            if (itemProductBinding == null) {
-                itemProductBinding = DataBindingUtil.bind(itemView);
+            if (itemBasketBinding == null) {
+                itemBasketBinding = DataBindingUtil.bind(itemView);
             }
         }
 
         void unbind() {
-            if (itemProductBinding != null) {
-                itemProductBinding.unbind();
+            if (itemBasketBinding != null) {
+                itemBasketBinding.unbind();
             }
         }
 
@@ -153,8 +153,8 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.BasketView
          * With no binding, the view model is dropped without error.
          */
         void setViewModel(BasketItemViewModel basketItemViewModel) {
-            if (itemProductBinding != null) {
-                itemProductBinding.setBasketItemViewModel(basketItemViewModel);
+            if (itemBasketBinding != null) {
+                itemBasketBinding.setBasketItemViewModel(basketItemViewModel);
             }
         }
     }

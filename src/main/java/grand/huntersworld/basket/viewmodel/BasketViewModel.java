@@ -139,11 +139,11 @@ public class BasketViewModel extends BaseViewModel {
         accessLoadingBar(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override
-            public void onRequestSuccess(Object Response) {
+            public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 // Items found in the basket take the stored count as their basket quantity. Other
                 // items keep the value sent by the server.
-                List<ItemsItem> itemsItems = ((ItemsResponse) Response).getData().getData();
+                List<ItemsItem> itemsItems = ((ItemsResponse) response).getData().getData();
                            /*Update Quantity In Basket*/
                 for (int i = 0; i < itemsItems.size(); i++) {
                     if (basketCounts.containsKey(itemsItems.get(i).getId()))
@@ -155,13 +155,13 @@ public class BasketViewModel extends BaseViewModel {
                     // True means the id was found in the response. Entries that stay false are
                     // removed from stored basket data. basketCounts itself is never modified, so
                     // the loop's iteration is not disturbed.
-                    boolean removeCurrentElement = false;
+                    boolean foundInResponse = false;
                     for (int i = 0; i < itemsItems.size(); i++) {
                         if (itemsItems.get(i).getId() == element.getKey()) {
-                            removeCurrentElement = true;
+                            foundInResponse = true;
                         }
                     }
-                    if (!removeCurrentElement) {
+                    if (!foundInResponse) {
                         // A failed removal is only logged, and the loop continues with the next
                         // entry.
                         try {

@@ -38,7 +38,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemsViewHol
      * Stays false until the first view holder is created. From the second creation on, the basket
      * badge is refreshed.
      */
-    private boolean isNormal=false;
+    private boolean firstHolderCreated=false;
 
     @Override
     @NonNull
@@ -48,7 +48,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemsViewHol
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_product,
                         new FrameLayout(parent.getContext()),false);
-        if(isNormal==true){
+        if(firstHolderCreated==true){
             // The cast fails unless the context is a BaseActivity. The exception is swallowed and
             // the badge is left as it is.
             try {
@@ -58,7 +58,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemsViewHol
             }
 
         }
-        isNormal=true;
+        firstHolderCreated=true;
         return new ItemsViewHolder(view);
     }
 
@@ -116,11 +116,11 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemsViewHol
     }
 
     /**
-     * isDesc goes straight to CustomComparator. A full refresh follows because any position may
+     * isAscending goes straight to CustomComparator. A full refresh follows because any position may
      * move.
      */
-    public void sortData(boolean isDesc) {
-        Collections.sort(itemsItems, new CustomComparator(isDesc));
+    public void sortData(boolean isAscending) {
+        Collections.sort(itemsItems, new CustomComparator(isAscending));
         notifyDataSetChanged();
     }
 

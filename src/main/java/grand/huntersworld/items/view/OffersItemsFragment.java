@@ -140,7 +140,7 @@ public class OffersItemsFragment extends BaseFragment {
     private void showPriceOptions() {
         try {
             ArrayList<PopUpItem> popUpItemList = new ArrayList<>();
-            // Menu id 1 sorts with isDesc false, and id 0 sorts with isDesc true.
+            // Menu id 1 sorts with isAscending false, and id 0 sorts with isAscending true.
             popUpItemList.add(new PopUpItem(1, ResourcesManager.getString(R.string.label_up_down_price)));
             popUpItemList.add(new PopUpItem(0, ResourcesManager.getString(R.string.label_down_up_price)));
 
