@@ -111,7 +111,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            grand.huntersworld.notifications.viewmodel.NotificationsViewModel.getVideosBinding(this.mboundView1, notificationsViewModelNotificationsAdapter);
+            grand.huntersworld.notifications.viewmodel.NotificationsViewModel.getNotificationsBinding(this.mboundView1, notificationsViewModelNotificationsAdapter);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ public class OrderModel implements Serializable {
      * Both ints default to 0 until set. Their meaning is defined by the callers that set them, not
      * here.
      */
-    private int translationType ;
+    private int shippingType ;
     private int paymentType ;
 
     /**
@@ -61,12 +61,12 @@ public class OrderModel implements Serializable {
         return phone;
     }
 
-    public void setTranslationType(int translationType) {
-        this.translationType = translationType;
+    public void setShippingType(int shippingType) {
+        this.shippingType = shippingType;
     }
 
-    public int getTranslationType() {
-        return translationType;
+    public int getShippingType() {
+        return shippingType;
     }
 
     public void setPaymentType(int paymentType) {

@@ -105,7 +105,7 @@ public class OrderFlowTest {
         assertEquals(Codes.ENTER_FINISH_ORDER_PAYMENT, next.getIntExtra("page", 0));
         OrderModel order = (OrderModel) next.getBundleExtra("bundle").getSerializable("border_item_bundle");
         assertEquals(address, order.getAddress());
-        assertEquals(R.id.rb_order_details_international_outer_shipment, order.getTranslationType());
+        assertEquals(R.id.rb_order_details_international_outer_shipment, order.getShippingType());
         assertEquals(R.id.rb_payment_details_cash, order.getPaymentType());
     }
 
@@ -113,7 +113,7 @@ public class OrderFlowTest {
     private static BaseActivity openFinish(String shipmentPrice) {
         OrderModel order = new OrderModel();
         order.setAddress("Saudi Arabia ,Jeddah ,King Road ,Gate 2");
-        order.setTranslationType(R.id.rb_order_details_international_outer_shipment);
+        order.setShippingType(R.id.rb_order_details_international_outer_shipment);
         order.setPaymentType(R.id.rb_payment_details_cash);
         Bundle bundle = new Bundle();
         bundle.putSerializable("border_item_bundle", order);

@@ -51,21 +51,21 @@ public class BranchesFragment extends BaseFragment {
         rootView = fragmentBranchesBinding.getRoot();
         branchesViewModel = new BranchesViewModel();
         fragmentBranchesBinding.setBranchesViewModel(branchesViewModel);
-        getAdapterListener();
+        setAdapterListener();
 
     }
 
-    private void getAdapterListener() {
+    private void setAdapterListener() {
         // The observer is tied to the fragment's lifecycle. The LiveData carries only the item, so
         // the action code is read from the adapter.
-        branchesViewModel.getBranchesAdapter().getItemsOperationsLiveListener().observe(this, payementItem -> {
+        branchesViewModel.getBranchesAdapter().getItemsOperationsLiveListener().observe(this, branchesItem -> {
             if (branchesViewModel.getBranchesAdapter().getAction() == Codes.CALL_PHONE) {
                 // Without the permission, this tap only requests it and places no call, so the
                 // user has to tap again after granting.
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1231);
                 } else {
-                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + payementItem.getPhone()));
+                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + branchesItem.getPhone()));
                     startActivity(intent);
                 }
             } else {
@@ -73,7 +73,7 @@ public class BranchesFragment extends BaseFragment {
                 // longitude.
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://maps.google.com/maps?" +
-                                " &daddr=" + payementItem.getLat() + " , " + payementItem.getLng()));
+                                " &daddr=" + branchesItem.getLat() + " , " + branchesItem.getLng()));
                 startActivity(intent);
             }
 

@@ -21,7 +21,7 @@ import grand.huntersworld.favourite.viewmodel.FavouriteViewModel;
  * Favourites screen. Its view model starts loading the list as soon as it is constructed.
  */
 public class FavouritesFragment extends BaseFragment {
-    private FavouriteViewModel itemsViewModel;
+    private FavouriteViewModel favouriteViewModel;
     private FragmentFavouritesBinding fragmentFavouritesBinding;
     private View rootView;
 
@@ -40,12 +40,12 @@ public class FavouritesFragment extends BaseFragment {
 
     private void binding() {
         rootView = fragmentFavouritesBinding.getRoot();
-        itemsViewModel = new FavouriteViewModel();
-        fragmentFavouritesBinding.setFavouriteViewModel(itemsViewModel);
+        favouriteViewModel = new FavouriteViewModel();
+        fragmentFavouritesBinding.setFavouriteViewModel(favouriteViewModel);
     }
 
     private void liveDataListeners() {
-        itemsViewModel.getClicksMutableLiveData().observe(this, integer -> {
+        favouriteViewModel.getClicksMutableLiveData().observe(this, integer -> {
             if (integer == Codes.DATA_RECIVED) {
                 setAdapterListener();
             } else if (integer == View.VISIBLE || integer == View.GONE) {
@@ -58,11 +58,11 @@ public class FavouritesFragment extends BaseFragment {
 
     private void setAdapterListener() {
         // Registered only after the adapter has been filled with data.
-        itemsViewModel.getItemsAdapter().getItemsOperationsLiveListener().observeForever(itemsItem -> {
+        favouriteViewModel.getItemsAdapter().getItemsOperationsLiveListener().observeForever(itemsItem -> {
             // ADD_TO_FAVOURITE sends the item id to the server. Any other action opens the product
             // screen.
             if (itemsItem.getAction() == Codes.ADD_TO_FAVOURITE) {
-                itemsViewModel.addToFavourite(itemsItem.getId());
+                favouriteViewModel.addToFavourite(itemsItem.getId());
             } else {
                 Bundle bundle = new Bundle();
                 // Requires ItemsItem to be Serializable. The product screen receives it under the

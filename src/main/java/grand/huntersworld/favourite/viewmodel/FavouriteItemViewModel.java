@@ -47,9 +47,9 @@ public class FavouriteItemViewModel extends BaseObservable {
      * Only the first image is loaded. A null or empty list leaves the view unchanged.
      */
     @BindingAdapter("imagePath")
-    public static void setItemImage(SelectableRoundedImageView imageView, ArrayList<String> obj) {
-        if (obj != null && obj.size() > 0) {
-            ConnectionHelper.loadImage(imageView, obj.get(0));
+    public static void setItemImage(SelectableRoundedImageView imageView, ArrayList<String> images) {
+        if (images != null && images.size() > 0) {
+            ConnectionHelper.loadImage(imageView, images.get(0));
         }
     }
 

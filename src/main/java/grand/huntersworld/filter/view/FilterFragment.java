@@ -63,15 +63,15 @@ public class FilterFragment extends BaseFragment {
                 accessLoadingBar(clicks);
             } else if (clicks == Codes.PRODUCTS_SCREEN) {
                 Bundle bundle = new Bundle();
-                FilterRequest filtteRequest = new FilterRequest();
+                FilterRequest filterRequest = new FilterRequest();
                 // getLastSelected() returns the picked row's id, or -1 when nothing was picked, so
                 // these ids can be "-1".
-                filtteRequest.setCategoryId("" + filterViewModel.getCategoriesAdapter().getLastSelected());
-                filtteRequest.setOriginId("" + filterViewModel.getCategoriesAdapter2().getLastSelected());
-                filtteRequest.setMin(filterViewModel.getFrom().replace(" " + ResourcesManager.getString(R.string.sar), ""));
-                filtteRequest.setMax(filterViewModel.getTo().replace(" " + ResourcesManager.getString(R.string.sar), ""));
+                filterRequest.setCategoryId("" + filterViewModel.getCategoriesAdapter().getLastSelected());
+                filterRequest.setOriginId("" + filterViewModel.getCategoriesAdapter2().getLastSelected());
+                filterRequest.setMin(filterViewModel.getFrom().replace(" " + ResourcesManager.getString(R.string.sar), ""));
+                filterRequest.setMax(filterViewModel.getTo().replace(" " + ResourcesManager.getString(R.string.sar), ""));
                 // The receiving screen must read the request under this same key.
-                bundle.putSerializable(Params.BUNDLE_FILTER_REQUEST, filtteRequest);
+                bundle.putSerializable(Params.BUNDLE_FILTER_REQUEST, filterRequest);
                 MovementManager.startActivity(getActivity(), Codes.PRODUCTS_SCREEN, bundle);
             } else if (clicks == Codes.DATA_RECIVED) {
                 // This is posted once the categories request has filled both adapters.

@@ -101,17 +101,17 @@ public class FilterViewModel extends BaseViewModel {
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                HomeResponse productsResponse = (HomeResponse) response;
+                HomeResponse homeResponse = (HomeResponse) response;
                 // getData() is dereferenced without a null check.
-                getCategoriesAdapter().updateData(productsResponse.getData().getCategories());
+                getCategoriesAdapter().updateData(homeResponse.getData().getCategories());
                 // Countries are shown through the same item type as categories
                 List<CategoriesItem> list = new ArrayList<>();
                 // A missing country list leaves the countries adapter empty.
-                if (productsResponse.getData().getCountryOwnerItems() != null) {
-                    for (int i = 0; i < productsResponse.getData().getCountryOwnerItems().size(); i++) {
+                if (homeResponse.getData().getCountryOwnerItems() != null) {
+                    for (int i = 0; i < homeResponse.getData().getCountryOwnerItems().size(); i++) {
                         CategoriesItem item = new CategoriesItem();
-                        item.setName(productsResponse.getData().getCountryOwnerItems().get(i).getName());
-                        item.setId(productsResponse.getData().getCountryOwnerItems().get(i).getId());
+                        item.setName(homeResponse.getData().getCountryOwnerItems().get(i).getName());
+                        item.setId(homeResponse.getData().getCountryOwnerItems().get(i).getId());
                         list.add(item);
                     }
                 }

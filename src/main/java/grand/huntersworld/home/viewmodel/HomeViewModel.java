@@ -91,21 +91,21 @@ public class HomeViewModel extends BaseViewModel {
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
 
-                BaseSliderView silder = new DefaultSliderView(view.getContext());
+                BaseSliderView slider = new DefaultSliderView(view.getContext());
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", items.get(i).getId());
-                silder.bundle(bundle);
-                silder.image(items.get(i).getImg()).setScaleType(BaseSliderView.ScaleType.FitCenterCrop);
+                slider.bundle(bundle);
+                slider.image(items.get(i).getImg()).setScaleType(BaseSliderView.ScaleType.FitCenterCrop);
                 // The id is read back from the slide's own bundle, defaulting to 0 when absent. It
                 // is wrapped in a bare CategoriesItem that carries only the id.
-                silder.setOnSliderClickListener(base -> {
+                slider.setOnSliderClickListener(base -> {
                     Bundle bundle1 = new Bundle();
                     CategoriesItem category = new CategoriesItem();
                     category.setId(base.getBundle().getInt("id", 0));
                     bundle1.putSerializable(Params.BUNDLE_CATEGORY_ITEM, category);
                     MovementManager.startActivity(view.getContext(), Codes.OFFERS_PRODUCTS_SCREEN, bundle1);
                 });
-                view.addSlider(silder);
+                view.addSlider(slider);
 
             }
             view.setPresetTransformer(SliderLayout.Transformer.Fade);

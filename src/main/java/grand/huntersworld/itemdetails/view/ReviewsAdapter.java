@@ -75,7 +75,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.Categori
 
     static class CategoriesViewHolder extends RecyclerView.ViewHolder {
 
-        ItemReviewBinding itemNotificationBinding;
+        ItemReviewBinding itemReviewBinding;
 
         CategoriesViewHolder(View itemView) {
             super(itemView);
@@ -87,8 +87,8 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.Categori
          * null.
          */
         void bind() {
-            if (itemNotificationBinding == null) {
-                itemNotificationBinding = DataBindingUtil.bind(itemView);
+            if (itemReviewBinding == null) {
+                itemReviewBinding = DataBindingUtil.bind(itemView);
             }
         }
 
@@ -97,14 +97,14 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.Categori
          * binding object and does not create a new one.
          */
         void unbind() {
-            if (itemNotificationBinding != null) {
-                itemNotificationBinding.unbind();
+            if (itemReviewBinding != null) {
+                itemReviewBinding.unbind();
             }
         }
 
         void setViewModel(CommentItemViewModel itemViewModel) {
-            if (itemNotificationBinding != null) {
-                itemNotificationBinding.setCommentItemViewModel(itemViewModel);
+            if (itemReviewBinding != null) {
+                itemReviewBinding.setCommentItemViewModel(itemViewModel);
             }
         }
     }

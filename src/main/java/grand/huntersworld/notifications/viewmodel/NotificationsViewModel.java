@@ -33,7 +33,7 @@ public class NotificationsViewModel extends BaseViewModel {
      * setOnScrollListener replaces any earlier scroll listener.
      */
     @BindingAdapter("app:adapter")
-    public static void getVideosBinding(RecyclerView listView, NotificationsAdapter adapter) {
+    public static void getNotificationsBinding(RecyclerView listView, NotificationsAdapter adapter) {
         listView.setAdapter(adapter);
         JazzyRecyclerViewScrollListener jazzyScrollListener = new JazzyRecyclerViewScrollListener();
         listView.setOnScrollListener(jazzyScrollListener);

@@ -95,7 +95,7 @@ public class FinishOrderFragment extends BaseFragment {
                 BasketHelper.emptyBasket();
                 MovementManager.startMainActivity(getActivity(), 0);
             } else if (integer == Codes.RATE_PRODUCT) {
-                showRatingDialog();
+                showCompleteFormDialog();
             } else if (integer == Codes.PRINT_BILL) {
                 takeScreenshot();
             }
@@ -167,7 +167,7 @@ public class FinishOrderFragment extends BaseFragment {
      * Full-screen completion form. Name, national ID, address, phone and at least one picked image
      * are required before the order is finished.
      */
-    private void showRatingDialog() {
+    private void showCompleteFormDialog() {
         Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar);
         // Back does not close it. Only the close icon or a valid submit does.
         dialog.setCancelable(false);

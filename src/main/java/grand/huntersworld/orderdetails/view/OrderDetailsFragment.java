@@ -117,8 +117,8 @@ public class OrderDetailsFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "" + ResourcesManager.getString(R.string.msg_please_fill_data) , Toast.LENGTH_SHORT).show();
             } else {
                 // Joined with " ," separators, for example "A ,B ,C ,D".
-                String reviewText = et_country.getText() + " ," + et_city.getText() + " ," + et_street.getText() + " ," + et_more.getText();
-                orderDetailsViewModel.getOrderModel().setAddress(reviewText);
+                String address = et_country.getText() + " ," + et_city.getText() + " ," + et_street.getText() + " ," + et_more.getText();
+                orderDetailsViewModel.getOrderModel().setAddress(address);
                 // Refreshes the bound views so the new address appears.
                 orderDetailsViewModel.notifyChange();
 

@@ -63,7 +63,7 @@ public class FinishOrderViewModel extends BasketViewModel {
 
         // -1 means no shipping option chosen, so finishOrder sends "dhl" unless this is changed
         // later.
-        orderModel.setTranslationType(checkedId);
+        orderModel.setShippingType(checkedId);
         // The quote request starts as soon as the model is created.
         getShipmentDetails();
     }
@@ -103,7 +103,7 @@ public class FinishOrderViewModel extends BasketViewModel {
         }
 
         // Any value other than the outer-shipment button, including -1, is sent as "dhl".
-        if (orderModel.getTranslationType() == R.id.rb_order_details_international_outer_shipment) {
+        if (orderModel.getShippingType() == R.id.rb_order_details_international_outer_shipment) {
             params.put(Params.SERVICE_SHIPMENT_TYPE, "makhrag");
         } else {
             params.put(Params.SERVICE_SHIPMENT_TYPE, "dhl");

@@ -50,7 +50,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
         } catch (Exception e) {
             e.getStackTrace();
         }
-        orderModel.setTranslationType(checkedId);
+        orderModel.setShippingType(checkedId);
 
         notifyChange();
     }
@@ -64,7 +64,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
      */
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         this.checkedId = checkedId;
-        orderModel.setTranslationType(checkedId);
+        orderModel.setShippingType(checkedId);
     }
 
     public void onCheckedChanged1(RadioGroup group, int checkedId) {

@@ -21,14 +21,14 @@ import grand.huntersworld.sendmessage.viewmodel.SendMessageViewModel;
  */
 public class SendMessageFragment extends BaseFragment {
     Context context;
-    FragmentSendMessageBinding fragmentRegisterBinding;
+    FragmentSendMessageBinding fragmentSendMessageBinding;
     SendMessageViewModel sendMessageViewModel;
     View rootView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        fragmentRegisterBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_send_message, container, false);
+        fragmentSendMessageBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_send_message, container, false);
         init();
         return rootView;
     }
@@ -43,9 +43,9 @@ public class SendMessageFragment extends BaseFragment {
      * Must run before liveDataListeners(), which reads sendMessageViewModel.
      */
     private void binding() {
-        rootView = fragmentRegisterBinding.getRoot();
+        rootView = fragmentSendMessageBinding.getRoot();
         sendMessageViewModel = new SendMessageViewModel();
-        fragmentRegisterBinding.setSendMessageViewModel(sendMessageViewModel);
+        fragmentSendMessageBinding.setSendMessageViewModel(sendMessageViewModel);
     }
 
     private void liveDataListeners() {

@@ -26,7 +26,7 @@ import grand.huntersworld.sendphone.viewmodel.ForgotPasswordViewModel;
 public class ForgotPasswordFragment extends BaseFragment {
 
     private View rootView;
-    private ForgotPasswordViewModel sendCodeViewModel;
+    private ForgotPasswordViewModel forgotPasswordViewModel;
     private FragmentForgotPasswordBinding fragmentForgotPasswordBinding;
 
     @Override
@@ -43,12 +43,12 @@ public class ForgotPasswordFragment extends BaseFragment {
 
     private void binding() {
         rootView = fragmentForgotPasswordBinding.getRoot();
-        sendCodeViewModel = new ForgotPasswordViewModel();
-        fragmentForgotPasswordBinding.setForgotPasswordViewModel(sendCodeViewModel);
+        forgotPasswordViewModel = new ForgotPasswordViewModel();
+        fragmentForgotPasswordBinding.setForgotPasswordViewModel(forgotPasswordViewModel);
     }
 
     private void liveDataListeners() {
-        sendCodeViewModel.getClicksMutableLiveData().observe(this, integer -> {
+        forgotPasswordViewModel.getClicksMutableLiveData().observe(this, integer -> {
             if (integer == View.VISIBLE || integer == View.GONE)
                 accessLoadingBar(integer);
             else if (integer == Codes.SEND_CODE_SCREEN) {
@@ -59,12 +59,12 @@ public class ForgotPasswordFragment extends BaseFragment {
                 // The receiving screen reads these keys by name, so renaming one here alone breaks
                 // the hand-off. "from_forgot" marks the reset flow.
                 Bundle bundle = new Bundle();
-                bundle.putString(Params.BUNDLE_PHONE, sendCodeViewModel.getSendCodeRequest().getPhone());
-                bundle.putString(Params.BUNDLE_EMAIL, sendCodeViewModel.getSendCodeRequest().getEmail());
+                bundle.putString(Params.BUNDLE_PHONE, forgotPasswordViewModel.getSendCodeRequest().getPhone());
+                bundle.putString(Params.BUNDLE_EMAIL, forgotPasswordViewModel.getSendCodeRequest().getEmail());
                 bundle.putBoolean(Params.BUNDLE_FROM_FORGOT, true);
                 MovementManager.startActivity(getActivity(), Codes.SEND_CODE_SCREEN, bundle);
             } else if (integer == Codes.SHOW_MESSAGE)
-                showMessage(sendCodeViewModel.getReturnedMessage());
+                showMessage(forgotPasswordViewModel.getReturnedMessage());
         });
     }
 }

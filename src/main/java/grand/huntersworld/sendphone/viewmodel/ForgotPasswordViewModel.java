@@ -36,13 +36,13 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                ForgotPasswordResponse sendCodeResponse = (ForgotPasswordResponse) response;
+                ForgotPasswordResponse forgotPasswordResponse = (ForgotPasswordResponse) response;
                 // Only status 200 advances to SEND_CODE_SCREEN. Any other status posts the server
                 // message with SHOW_MESSAGE.
-                if (sendCodeResponse.getStatus() == WebServices.SUCCESS) {
+                if (forgotPasswordResponse.getStatus() == WebServices.SUCCESS) {
                     getClicksMutableLiveData().setValue(Codes.SEND_CODE_SCREEN);
                 } else {
-                    setReturnedMessage(sendCodeResponse.getMsg());
+                    setReturnedMessage(forgotPasswordResponse.getMsg());
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
                 }
                 // The bar is hidden after the outcome is posted, on both branches.

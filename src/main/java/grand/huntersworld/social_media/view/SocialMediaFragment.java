@@ -23,7 +23,7 @@ import grand.huntersworld.social_media.viewmodel.SocialMediaViewModel;
  */
 public class SocialMediaFragment extends BaseFragment {
     FragmentSocialMediaBinding fragmentSocialMediaBinding;
-    SocialMediaViewModel homeViewModel;
+    SocialMediaViewModel socialMediaViewModel;
     View rootView;
 
 
@@ -41,12 +41,12 @@ public class SocialMediaFragment extends BaseFragment {
 
     private void binding() {
         rootView = fragmentSocialMediaBinding.getRoot();
-        homeViewModel = new SocialMediaViewModel();
-        fragmentSocialMediaBinding.setSocialMediaViewModel(homeViewModel);
+        socialMediaViewModel = new SocialMediaViewModel();
+        fragmentSocialMediaBinding.setSocialMediaViewModel(socialMediaViewModel);
     }
 
     private void liveDataListeners() {
-        homeViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
+        socialMediaViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // integer is unboxed here, so a null value throws.
@@ -66,7 +66,7 @@ public class SocialMediaFragment extends BaseFragment {
      * stays until removed. Every DATA_RECIVED therefore adds one more.
      */
     private void setAdapterListener() {
-        homeViewModel.getSocialMediaAdapter().getItemsOperationsLiveListener().observeForever(socialItem -> {
+        socialMediaViewModel.getSocialMediaAdapter().getItemsOperationsLiveListener().observeForever(socialItem -> {
             try {
                 // Any failure, such as no app handling the link or a null link, is swallowed, so a
                 // tap never crashes the screen.

@@ -30,7 +30,7 @@ public class SocialMediaViewModel extends BaseViewModel {
      * The settings request is sent as soon as the view model is built.
      */
     public SocialMediaViewModel() {
-        getVideos();
+        getSocialMedia();
     }
 
     @BindingAdapter("app:adapter")
@@ -52,24 +52,24 @@ public class SocialMediaViewModel extends BaseViewModel {
     }
 
 
-    private void getVideos()
+    private void getSocialMedia()
     {
         accessLoadingBar(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object response) {
-                SocialMediaResponse homeResponse=((SocialMediaResponse)response);
+                SocialMediaResponse socialMediaResponse=((SocialMediaResponse)response);
                 ArrayList<SocialItem>mediaList=new ArrayList<>();
 
                 // Rows go in a fixed order: WhatsApp, Facebook, Twitter, Instagram, Telegram,
                 // Snapchat. Each pairs a link from the settings data with a mipmap icon and a
                 // localized label.
-                mediaList.add(new SocialItem(homeResponse.getData().getWhats(), R.mipmap.ic_whats, ResourcesManager.getString(R.string.label_whats_app)));
-                mediaList.add(new SocialItem(homeResponse.getData().getFacebook(), R.mipmap.ic_face_book,ResourcesManager.getString(R.string.label_facebook)));
-                mediaList.add(new SocialItem(homeResponse.getData().getTwitter(), R.mipmap.ic_twitter,ResourcesManager.getString(R.string.label_twitter)));
-                mediaList.add(new SocialItem(homeResponse.getData().getInstgram(), R.mipmap.ic_instgram,ResourcesManager.getString(R.string.label_instgarm)));
-                mediaList.add(new SocialItem(homeResponse.getData().getTelegram(), R.mipmap.ic_telegram,ResourcesManager.getString(R.string.label_telegram)));
-                mediaList.add(new SocialItem(homeResponse.getData().getSnapchat(), R.mipmap.ic_snap_chat,ResourcesManager.getString(R.string.label_snap_chat)));
+                mediaList.add(new SocialItem(socialMediaResponse.getData().getWhats(), R.mipmap.ic_whats, ResourcesManager.getString(R.string.label_whats_app)));
+                mediaList.add(new SocialItem(socialMediaResponse.getData().getFacebook(), R.mipmap.ic_face_book,ResourcesManager.getString(R.string.label_facebook)));
+                mediaList.add(new SocialItem(socialMediaResponse.getData().getTwitter(), R.mipmap.ic_twitter,ResourcesManager.getString(R.string.label_twitter)));
+                mediaList.add(new SocialItem(socialMediaResponse.getData().getInstgram(), R.mipmap.ic_instgram,ResourcesManager.getString(R.string.label_instgarm)));
+                mediaList.add(new SocialItem(socialMediaResponse.getData().getTelegram(), R.mipmap.ic_telegram,ResourcesManager.getString(R.string.label_telegram)));
+                mediaList.add(new SocialItem(socialMediaResponse.getData().getSnapchat(), R.mipmap.ic_snap_chat,ResourcesManager.getString(R.string.label_snap_chat)));
 
                 // The adapter is filled before DATA_RECIVED is posted, so anything reacting to
                 // that code sees all six rows.

@@ -20,10 +20,10 @@ public class TermsViewModel extends BaseViewModel {
      * Constructing the view model starts the request at once.
      */
     public TermsViewModel() {
-        getAboutUs();
+        getTerms();
     }
 
-    private void getAboutUs() {
+    private void getTerms() {
         accessLoadingBar(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override

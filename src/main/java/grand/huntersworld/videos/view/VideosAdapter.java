@@ -136,10 +136,10 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.Categories
         holder.unbind();
     }
 
-    public void updateData(@Nullable List<VideoItem> categoryItems1) {
+    public void updateData(@Nullable List<VideoItem> items) {
         // The list is cleared and refilled in place, so the caller's list is copied, not kept.
         this.categoryItems.clear();
-        if (categoryItems1 != null) categoryItems.addAll(categoryItems1);
+        if (items != null) categoryItems.addAll(items);
         notifyDataSetChanged();
     }
 

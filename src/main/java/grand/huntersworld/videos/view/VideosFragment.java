@@ -21,7 +21,7 @@ import grand.huntersworld.videos.viewmodel.VideosViewModel;
 public class VideosFragment extends BaseFragment {
     View rootView;
     FragmentVideosBinding fragmentVideosBinding;
-    VideosViewModel homeViewModel;
+    VideosViewModel videosViewModel;
     double latitude, langtude;
 
 
@@ -40,12 +40,12 @@ public class VideosFragment extends BaseFragment {
 
     private void binding() {
         rootView = fragmentVideosBinding.getRoot();
-        homeViewModel = new VideosViewModel();
-        fragmentVideosBinding.setVideoViewModel(homeViewModel);
+        videosViewModel = new VideosViewModel();
+        fragmentVideosBinding.setVideoViewModel(videosViewModel);
     }
 
     private void liveDataListeners() {
-        homeViewModel.getClicksMutableLiveData().observe(VideosFragment.this, new Observer<Integer>() {
+        videosViewModel.getClicksMutableLiveData().observe(VideosFragment.this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer clickCode) {
                 if (clickCode == View.VISIBLE || clickCode == View.GONE) {
@@ -67,7 +67,7 @@ public class VideosFragment extends BaseFragment {
     private void setAdapterListener() {
         // observeForever keeps this observer regardless of the fragment's lifecycle. It opens the
         // products screen for each forwarded item.
-        homeViewModel.getVideosAdapter().getItemsOperationsLiveListener().observeForever(new Observer<VideoItem>() {
+        videosViewModel.getVideosAdapter().getItemsOperationsLiveListener().observeForever(new Observer<VideoItem>() {
             @Override
             public void onChanged(@Nullable final VideoItem categoryItem) {
                 Bundle bundle = new Bundle();
