@@ -53,7 +53,7 @@ public class MainActivity extends ParentActivity {
         // the activity and the application context get it.
         SplashScreen.changeLanguage(this, UserPreferenceHelper.getCurrentLanguage());
         SplashScreen.changeLanguage(MyApplication.getInstance().getApplicationContext(), UserPreferenceHelper.getCurrentLanguage());
-        activityMainBinding = DataBindingUtil.setContentView(this, grand.huntersworld.R.layout.activity_main);
+        activityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         navigationDrawerView = new NavigationDrawerView(this);
         activityMainBinding.llBaseContainer.addView(navigationDrawerView);
         notificationBadge = navigationDrawerView.layoutNavigationDrawerBinding.badge;

@@ -244,7 +244,7 @@ public class ConnectionHelper {
     /**
      * Parse volley response data
      */
-    private void parseData(org.json.JSONObject response, Class<?> responseTClass) {
+    private void parseData(JSONObject response, Class<?> responseTClass) {
         try {
             if (response.toString().equals("")) {
                 connectionListener.onRequestError(null);

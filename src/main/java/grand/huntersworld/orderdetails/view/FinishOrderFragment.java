@@ -111,7 +111,7 @@ public class FinishOrderFragment extends BaseFragment {
      */
     private void takeScreenshot() {
         Date now = new Date();
-        CharSequence time = android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+        CharSequence time = DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
 
         try {
             // image naming and path  to include sd card  appending name you choose for file

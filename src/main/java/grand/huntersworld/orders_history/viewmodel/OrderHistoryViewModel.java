@@ -49,8 +49,8 @@ public class OrderHistoryViewModel extends BaseViewModel {
         accessLoadingBar(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
             @Override
-            public void onRequestSuccess(Object object) {
-                OrderHistoryResponse historyResponse = (OrderHistoryResponse) object;
+            public void onRequestSuccess(Object response) {
+                OrderHistoryResponse historyResponse = (OrderHistoryResponse) response;
                 for (int i = 0; i < historyResponse.getData().size(); i++) {
                     OrderHistoryItem historyItem = historyResponse.getData().get(i);
                     // An order with no products (they left the shop) is listed, but not logged.
