@@ -98,12 +98,12 @@ public class HomeViewModel extends BaseViewModel {
                 slider.image(items.get(i).getImg()).setScaleType(BaseSliderView.ScaleType.FitCenterCrop);
                 // The id is read back from the slide's own bundle, defaulting to 0 when absent. It
                 // is wrapped in a bare CategoriesItem that carries only the id.
-                slider.setOnSliderClickListener(base -> {
-                    Bundle bundle1 = new Bundle();
+                slider.setOnSliderClickListener(clickedSlider -> {
+                    Bundle clickBundle = new Bundle();
                     CategoriesItem category = new CategoriesItem();
-                    category.setId(base.getBundle().getInt("id", 0));
-                    bundle1.putSerializable(Params.BUNDLE_CATEGORY_ITEM, category);
-                    MovementManager.startActivity(view.getContext(), Codes.OFFERS_PRODUCTS_SCREEN, bundle1);
+                    category.setId(clickedSlider.getBundle().getInt("id", 0));
+                    clickBundle.putSerializable(Params.BUNDLE_CATEGORY_ITEM, category);
+                    MovementManager.startActivity(view.getContext(), Codes.OFFERS_PRODUCTS_SCREEN, clickBundle);
                 });
                 view.addSlider(slider);
 
